@@ -1,0 +1,129 @@
+package me.app.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import app.common.AppConstants;
+import app.common.AppUtils;
+import app.common.BackgroundTask;
+import app.common.JsonParser;
+import app.common.JsonParserBuilder;
+import app.common.PackageEntry;
+import app.common.RulesConfig;
+import app.common.ToastUtils;
+
+/**
+ * Loads the rules file off the main thread and trims it to the packages present on this device
+ * before showing it.
+ */
+public class RulesLoadTask extends BackgroundTask {
+    public final MainActivity2 mainActivity;
+
+    public RulesLoadTask(MainActivity2 mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public Object runInBackground() {
+        PackageManager packageManagerInfo = mainActivity.getPackageManager();
+        List installApps = AppUtils.getInstalledApps(mainActivity);
+        // Package names that every list below is filtered against; ignored packages are left out
+        // here, so their entries are dropped too.
+        HashSet hashSet = new HashSet();
+        for (Iterator iterator = installApps.iterator(); iterator.hasNext(); ) {
+            ApplicationInfo applicationInfo = (ApplicationInfo) iterator.next();
+            if (!AppConstants.IGNORED_PACKAGES.contains(applicationInfo.packageName))
+                hashSet.add(applicationInfo.packageName);
+        }
+        RulesConfig gsonHelper = null;
+        String resultValue = null;
+
+        // A read or parse failure is only logged and leaves the result null, so it ends in the
+        // "rules not found" toast rather than in onError.
+        try {
+            resultValue = AppUtils.readRulesJson(mainActivity);
+            if (resultValue != null) {
+                JsonParserBuilder builder = new JsonParserBuilder();
+                builder.applyDefaults();
+
+                gsonHelper = (RulesConfig) builder.build().parse(resultValue, RulesConfig.class);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Keep only the entries whose package is installed and not ignored
+        if (gsonHelper != null) {
+            List myList = new ArrayList();
+            List appsList = gsonHelper.l;
+            // Null or empty lists are left untouched; a non-empty list is replaced by its filtered
+            // copy, which may end up empty.
+            if (appsList != null && appsList.size() > 0) {
+                for (String appName : (List<String>) gsonHelper.l) {
+                    if (hashSet.contains(appName)) {
+                        myList.add(appName);
+                    }
+                }
+                gsonHelper.l = myList;
+            }
+            List ruleList = new ArrayList();
+            List resultList = gsonHelper.rules;
+            if (resultList != null && resultList.size() > 0) {
+                // With packages a and b installed, entries for a and c leave only the one for a.
+                for (PackageEntry rule : (List<PackageEntry>) gsonHelper.rules) {
+                    if (hashSet.contains(rule.packageName)) {
+                        ruleList.add(rule);
+                    }
+                }
+                gsonHelper.rules = (List<PackageEntry>) ruleList;
+            }
+            List resultListDirs = new ArrayList();
+            List dirs = gsonHelper.dirs;
+            if (dirs != null && dirs.size() > 0) {
+                for (PackageEntry path : (List<PackageEntry>) gsonHelper.dirs) {
+                    if (hashSet.contains(path.packageName)) {
+                        resultListDirs.add(path);
+                    }
+                }
+                gsonHelper.dirs = (List<PackageEntry>) resultListDirs;
+            }
+        }
+        return gsonHelper;
+    }
+
+    @Override
+    public void onStart() {
+        mainActivity.showProgressDialog();
+    }
+
+    @Override
+    public void onFinish() {
+        mainActivity.loadSettings();
+    }
+
+    @Override
+    public void deliverResult(Object result) {
+        // Null here means the rules were not read or not parsed.
+        if (result == null) {
+            ToastUtils.showResource(mainActivity, R.string.rules_not_found);
+            return;
+        }
+        mainActivity.showItemsDialog((RulesConfig) result);
+    }
+
+    @Override
+    public void onError(Exception exception) {
+        // Falls back to a fixed message when the exception carries no text.
+        if (exception == null || TextUtils.isEmpty(exception.getMessage()))
+            ToastUtils.showResource(mainActivity, R.string.load_failed);
+        else
+            ToastUtils.show(mainActivity, exception.getMessage());
+    }
+}

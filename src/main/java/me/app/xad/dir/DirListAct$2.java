@@ -1,0 +1,40 @@
+package me.app.xad.dir;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import lib.common.Launcher;
+import lib.common.StringCipher;
+
+/**
+ * Positive button of the all-files access dialog.
+ */
+public class DirListAct$2 implements DialogInterface.OnClickListener {
+
+    public final DirListAct act;
+
+    public DirListAct$2(DirListAct act) {
+        this.act = act;
+    }
+
+    public static DirListAct getActOf(DirListAct$2 instance) {
+        return instance.act;
+    }
+
+    public static String decodeAction(String input) {
+        return StringCipher.decode(input);
+    }
+
+    public static void startSettingsForResult(Activity activity, Intent intent, int requestCode) {
+        Launcher.startIntentForResult(activity, intent, requestCode);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        // The result returns under 7799, where onActivityResult rechecks access and shows a toast
+        // if it is still missing.
+        startSettingsForResult(getActOf(this), new Intent(decodeAction(DirTitles.settingsAction())), 7799);
+    }
+}

@@ -1,0 +1,51 @@
+package me.app.xad.dir;
+
+import core.common.BaseListActivity;
+
+/**
+ * Delayed task posted by DirManagerAct$1.onStart. It shows the owner activity's progress unless
+ * the handler's callbacks are cleared before it fires.
+ */
+public class DirManagerAct$1$1 implements Runnable {
+  // Values read by the guard checks below.
+  private static int[] taskGuardA = {49978695};
+  private static int[] taskGuardB = {84249170};
+  public final DirManagerAct$1 outer;
+
+  public DirManagerAct$1$1(DirManagerAct$1 param1) {
+    this.outer = param1;
+  }
+
+  public static DirManagerAct$1 getOuter(DirManagerAct$1$1 param1) {
+    return param1.outer;
+  }
+
+  public static DirManagerAct getActivity(DirManagerAct$1 param1) {
+    return param1.ownerAct;
+  }
+
+  /**
+   * Shows progress. The check after it reads only a static value and writes no state.
+   */
+  public static void runStep(BaseListActivity param1) {
+    param1.showProgress();
+    int value = taskGuardB[0];
+    if (value < 0)
+      return;
+    while ((value & (0x1c1d9b0 ^ value)) <= 0);
+  }
+
+  @Override
+  public void run() {
+    // runStep always runs at least once. The loop repeats only while the test on taskGuardA
+    // passes.
+    while (true) {
+      runStep(getActivity(getOuter(this)));
+      int value = taskGuardA[0];
+      if (value < 0)
+        return;
+      if ((value % (0x25ac202 ^ value)) != 0)
+        return;
+    }
+  }
+}

@@ -1,0 +1,224 @@
+package me.app.xad.dir;
+
+import android.os.Handler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.common.AsyncJob;
+import core.common.BaseListActivity;
+import core.common.DirRequest;
+import core.common.Entry;
+import core.common.EntryAdapter;
+import core.common.EntryItem;
+import core.common.EntryParser;
+
+/**
+ * Load job for DirManagerAct. onStart marks refreshing and schedules a delayed progress display.
+ * doInBackground parses entries for the request's query and page. onResult swaps them into the
+ * list. onFinish cancels pending callbacks and clears the loading state.
+ */
+public class DirManagerAct$1 extends AsyncJob {
+  // Values read by the guard checks below.
+  private static int[] guardA = {80359999};
+  private static int[] guardB = {48760241, 66749397};
+  private static int[] guardC = {42878226};
+  private static int[] guardD = {88154483};
+  private static int[] guardE = {92421205, 85473921};
+  private static int[] guardF = {9099041, 1951420, 59556739};
+  private static int[] guardG = {29906402};
+  public final Handler handler;
+
+  public final DirManagerAct ownerAct;
+
+  public DirManagerAct$1(DirManagerAct param1, Handler param2) {
+    this.ownerAct = param1;
+    this.handler = param2;
+  }
+
+  /**
+   * A null token removes every pending callback and message on this handler, not only the progress
+   * runnable. The loop after it reads only static values.
+   */
+  public static void cancelHandlerCallbacks(Handler param1, Object param2) {
+    param1.removeCallbacksAndMessages(param2);
+    int value = guardG[0];
+    if (value >= 0) {
+      int mod;
+      do {
+        mod = value % (0x2653d7d ^ value);
+        value = 29906402;
+      } while (mod != 29906402);
+    }
+  }
+
+  public static boolean setLoading(DirManagerAct param1, boolean param2) {
+    return DirManagerAct.updateLoading(param1, param2);
+  }
+
+  public static boolean setRefreshing(DirManagerAct param1, boolean param2) {
+    return DirManagerAct.updateRefreshing(param1, param2);
+  }
+
+  public static DirManagerAct getOwnerAct(DirManagerAct$1 param1) { return param1.ownerAct; }
+
+  /**
+   * hideProgress always runs at least once and repeats only while the test on guardD passes.
+   */
+  public static void runTask(BaseListActivity param1) {
+    while (true) {
+      param1.hideProgress();
+      int value = guardD[0];
+      if (value < 0)
+        return;
+      if ((value & (0x6a3e45 ^ value)) != 0)
+        return;
+    }
+  }
+
+  public static DirManagerAct getOwnerAct2(DirManagerAct$1 param1) { return param1.ownerAct; }
+
+  public static DirManagerAct getOwnerAct3(DirManagerAct$1 param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct4(DirManagerAct$1 param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct5(DirManagerAct$1 param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct6(DirManagerAct$1 param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct7(DirManagerAct$1 param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct8(DirManagerAct$1 param1) { return param1.ownerAct; }
+
+  public static Handler getHandler(DirManagerAct$1 param1) { return param1.handler; }
+  public static Handler getHandler2(DirManagerAct$1 param1) { return param1.handler; }
+  public static Handler getHandler3(DirManagerAct$1 param1) { return param1.handler; }
+
+  public static void cancelHandlerCallbacks2(Handler param1, Object param2) {
+    param1.removeCallbacksAndMessages(param2);
+    int value = guardA[0];
+
+    if (value < 0)
+      return;
+
+    value %= (0x17240a9 ^ value);
+
+    if (value != 80359999)
+      return;
+  }
+
+  public static List getItemList(DirManagerAct param1) { return DirManagerAct.itemListOf(param1); }
+
+  public static List getItems(BaseListActivity param1) { return param1.items; }
+
+  public static EntryAdapter getAdapter(BaseListActivity param1) { return param1.adapter; }
+
+  public static RecyclerView.u2c6 getRecyclerAdapter(RecyclerView.u2bf param1) { return param1.ʻ; }
+
+  public static void notifyAdapter(RecyclerView.u2c6 param1) {
+    param1.ʼ();
+    int value = guardC[0];
+
+    if (value < 0)
+      return;
+
+    for (; (value & (0x1504f20 ^ value)) <= 0; )
+      ;
+  }
+
+  public static DirRequest getRequest(DirManagerAct param1) { return param1.request; }
+  public static DirRequest getRequest2(DirManagerAct param1) { return param1.request; }
+
+  public static String getQuery(DirRequest param1) { return param1.query; }
+
+  public static ArrayList parseItems(String param1, int param2) {
+    return EntryParser.parse(param1, param2);
+  }
+
+  public static ArrayList emptyList() { return new ArrayList<>(); }
+
+  public static EntryItem wrapItem(Entry param1) { return new EntryItem(param1); }
+
+  public static DirManagerAct$1$1 createRunnable(DirManagerAct$1 param1) { return new DirManagerAct$1$1(param1); }
+
+  @Override
+  public void onFinish() {
+    // Callbacks are removed before progress is hidden, so a delayed show that has not fired yet
+    // cannot reappear after the hide.
+    cancelHandlerCallbacks(getHandler(this), null);
+    int value = guardF[0];
+    if (value >= 0 && value % (0x39479a2 ^ value) == 9099041) {
+    }
+    runTask(getOwnerAct(this));
+    value = guardF[1];
+    if (value >= 0) {
+      int masked;
+      do {
+        masked = value & (0x4cf5c61 ^ value);
+        value = 1082012;
+      } while (masked != 1082012);
+    }
+    // Loading is cleared last, after progress is hidden.
+    setLoading(getOwnerAct2(this), false);
+    value = guardF[2];
+    if (value >= 0) {
+      int mod;
+      do {
+        mod = value % (0x4049236 ^ value);
+        value = 59556739;
+      } while (mod != 59556739);
+    }
+  }
+
+  @Override
+  public void onResult(Object param1) {
+    // Unchecked cast: the result must be a List of Entry, as doInBackground returns.
+    List<Entry> list = (List<Entry>)param1;
+    int value;
+    do {
+      cancelHandlerCallbacks2(getHandler2(this), null);
+      value = guardE[0];
+    } while (value >= 0 && (value & (0x331c146 ^ value)) == 0);
+    // An empty result leaves the current items unchanged. This includes the one produced when
+    // parsing throws.
+    if (list.size() > 0) {
+      // Clears the list from itemListOf, then appends wrapped entries to the activity's items
+      // field. The adapter is notified once, after all additions.
+      getItemList(getOwnerAct3(this)).clear();
+      for (Entry entry : list) {
+        EntryItem item = wrapItem(entry);
+        getItems(getOwnerAct4(this)).add(item);
+      }
+      notifyAdapter(getRecyclerAdapter(getAdapter(getOwnerAct5(this))));
+      value = guardE[1];
+      if (value >= 0) {
+        int mod;
+        do {
+          mod = value % (0x2496281 ^ value);
+          value = 85473921;
+        } while (mod != 85473921);
+      }
+    }
+  }
+
+  @Override
+  public Object doInBackground() {
+    ArrayList<Entry> arrayList = null;
+    try {
+      // Query and page are both read from the owner's request at the moment this method runs.
+      arrayList = parseItems(getQuery(getRequest(getOwnerAct6(this))), getRequest2(getOwnerAct8(this)).page);
+    } catch (Exception ignored) {
+      arrayList = emptyList();
+    }
+    return arrayList;
+  }
+
+  @Override
+  public void onStart() {
+    setRefreshing(getOwnerAct7(this), true);
+    int value = guardB[0];
+    if (value >= 0 && value % (0x119efcd ^ value) == 48760241) {
+    }
+    // Progress appears only if the job is still running after 500 ms. onResult and onFinish clear
+    // the handler, which removes a runnable that has not fired.
+    getHandler3(this).postDelayed(createRunnable(this), 500L);
+    value = guardB[1];
+  }
+}
