@@ -12,11 +12,11 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.core.AppRecord;
-import app.core.BaseListActivity;
+import core.common.BaseListActivity;
 import app.core.BulkTask;
-import app.core.Checkable;
+import android.widget.Checkable;
 import app.core.ClickEvent;
-import app.core.HostActivity;
+import core.common.HostActivity;
 import app.core.ItemEvents;
 import app.core.ListItem;
 import app.core.LongClickEvent;
@@ -25,7 +25,7 @@ import app.core.PackageUtils;
 import app.core.RecordKey;
 import app.core.SaveTask;
 import app.core.ScreenCallbacks;
-import app.core.SelectionCounter;
+import core.common.ItemAdapter;
 import app.core.SelectionStore;
 import app.core.SelectTask;
 
@@ -53,14 +53,14 @@ public class AppListActivity extends BaseListActivity
   public boolean onOptionsItemSelected(MenuItem item) {
     int id = item.getItemId();
     if (id == R.id.ge) {
-      SelectionCounter store = getSelectionState(this);
+      ItemAdapter store = getSelectionState(this);
       if (countChecked(store) > 0) {
         BulkTask task = newBulkTask(this);
         // The tasks take no parameters, so an empty array is passed.
         executeBulkTask(task, new Integer[0]);
       }
     } else if (id == R.id.g_) {
-      SelectionCounter counter = getSelectionCounter(this);
+      ItemAdapter counter = getSelectionCounter(this);
       if (countSelected(counter) > 0) {
         SelectTask task = newSelectTask(this);
         executeSelectTask(task, new Integer[0]);
@@ -83,15 +83,15 @@ public class AppListActivity extends BaseListActivity
   }
 
   /**
-   * Reads the same field as getSelectionCounter. The cast throws ClassCastException if selection
-   * is not a SelectionCounter.
+   * Reads the same field as getSelectionCounter. The cast throws ClassCastException if adapter
+   * is not an ItemAdapter.
    */
-  public static SelectionCounter getSelectionState(BaseListActivity target) {
-    return (SelectionCounter) target.selection;
+  public static ItemAdapter getSelectionState(BaseListActivity target) {
+    return (ItemAdapter) target.adapter;
   }
 
-  public static int countChecked(SelectionCounter counter) {
-    return counter.count();
+  public static int countChecked(ItemAdapter counter) {
+    return counter.getItemCount();
   }
 
   public static BulkTask newBulkTask(AppListActivity target) {
@@ -118,12 +118,12 @@ public class AppListActivity extends BaseListActivity
     return task.execute(params);
   }
 
-  public static int countSelected(SelectionCounter counter) {
-    return counter.count();
+  public static int countSelected(ItemAdapter counter) {
+    return counter.getItemCount();
   }
 
-  public static SelectionCounter getSelectionCounter(BaseListActivity target) {
-    return (SelectionCounter) target.selection;
+  public static ItemAdapter getSelectionCounter(BaseListActivity target) {
+    return (ItemAdapter) target.adapter;
   }
 
   @Override
@@ -156,12 +156,12 @@ public class AppListActivity extends BaseListActivity
   }
 
   /**
-   * initialized is set true here, and AppLoadTask.onStarted sets it back to false. new Handler()
+   * loading is set true here, and AppLoadTask.onFinishRun sets it back to false. new Handler()
    * binds to the calling thread's Looper, so this must run on a thread that has one.
    */
   @Override
   public void loadApps() {
-    initialized = true;
+    loading = true;
     Handler handler = newHandler();
     AppLoadTask task = newLoadTask(this, handler);
     executeLoadTask(task, new Integer[0]);

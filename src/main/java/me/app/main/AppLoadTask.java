@@ -16,13 +16,13 @@ import java.util.List;
 import java.util.Set;
 
 import app.core.AppRecord;
-import app.core.BackgroundTask;
-import app.core.BaseListActivity;
+import core.common.BackgroundTask;
+import core.common.BaseListActivity;
 import app.core.ListItem;
 import app.core.NameComparator;
 import app.core.PackageUtils;
 import app.core.RecordKey;
-import app.core.SelectionCounter;
+import core.common.ItemAdapter;
 import app.core.SelectionStore;
 
 /**
@@ -41,19 +41,19 @@ public class AppLoadTask extends BackgroundTask {
 
   /**
    * A null token removes every pending callback and message on the handler, including a
-   * RefreshRunnable posted by scheduleRefresh.
+   * RefreshRunnable posted by onStartRun.
    */
   @Override
-  public void onStarted() {
+  public void onFinishRun() {
     Runnable token = null;
     removeCallbacks(handlerForRemove(this), token);
     stopUpdates(activityForStop(this));
     // Undoes the true set by AppListActivity.loadApps.
-    activityForFlag(this).initialized = false;
+    activityForFlag(this).loading = false;
   }
 
   @Override
-  public Object loadInBackground() {
+  public Object doInBackground() {
     ArrayList<ListItem> target = newAppList();
     List<ApplicationInfo> packages = listInstalledPackages(activityForLoad(this));
 
@@ -92,7 +92,7 @@ public class AppLoadTask extends BackgroundTask {
     // Sorted before publishing, so both activity lists get the same order.
     sortList(target, comparator);
 
-    // Only items is replaced here. backingItems is replaced in onLoaded, so the two can hold
+    // Only allItems is replaced here. items is replaced in onTaskResult, so the two can hold
     // different contents until then.
     List<ListItem> mainList = getItemList(activityForClearList(this));
     mainList.clear();
@@ -103,7 +103,7 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   @Override
-  public void onLoaded(Object result) {
+  public void onTaskResult(Object result) {
     List<ListItem> list = (List<ListItem>) result;
 
     Runnable token = null;
@@ -117,9 +117,9 @@ public class AppLoadTask extends BackgroundTask {
     mainAddList.addAll(list);
 
     // same as adapter.notifyDataSetChanged()
-    SelectionCounter profile = getProfile(activityForProfile(this));
+    ItemAdapter profile = getProfile(activityForProfile(this));
     // The selection object doubles as the list adapter. Its observable is notified directly, which
-    // requires SelectionCounter to be a RecyclerView.Adapter.
+    // requires ItemAdapter to be a RecyclerView.Adapter.
     RecyclerView.AdapterDataObservable observable = getAdapterObservable(profile);
     notifyAdapter(observable);
 
@@ -140,8 +140,8 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   @Override
-  public void scheduleRefresh() {
-    // Each call queues another runnable 500 ms out. onStarted and onLoaded cancel all pending
+  public void onStartRun() {
+    // Each call queues another runnable 500 ms out. onFinishRun and onTaskResult cancel all pending
     // ones.
     handlerForPost(this).postDelayed(newRefreshRunnable(this), 500);
   }
@@ -219,7 +219,7 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static List<ListItem> getItemList(BaseListActivity target) {
-    return (List<ListItem>) target.items;
+    return (List<ListItem>) target.allItems;
   }
 
   public static AppListActivity activityForAddList(AppLoadTask target) {
@@ -227,7 +227,7 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static List<ListItem> getItemListForAdd(BaseListActivity target) {
-    return (List<ListItem>) target.items;
+    return (List<ListItem>) target.allItems;
   }
 
   public static Handler handlerForPost(AppLoadTask target) {
@@ -251,7 +251,7 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static void stopUpdates(BaseListActivity target) {
-    target.clearSelection();
+    target.hideLoading();
   }
 
   public static AppListActivity activityForFlag(AppLoadTask target) {
@@ -271,7 +271,7 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static List<ListItem> getBackingList(BaseListActivity target) {
-    return (List<ListItem>) target.backingItems;
+    return (List<ListItem>) target.items;
   }
 
   public static AppListActivity activityForAdd(AppLoadTask target) {
@@ -279,15 +279,15 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static List<ListItem> getBackingListForAdd(BaseListActivity target) {
-    return (List<ListItem>) target.backingItems;
+    return (List<ListItem>) target.items;
   }
 
   public static AppListActivity activityForProfile(AppLoadTask target) {
     return (AppListActivity) target.activity;
   }
 
-  public static SelectionCounter getProfile(BaseListActivity target) {
-    return (SelectionCounter) target.selection;
+  public static ItemAdapter getProfile(BaseListActivity target) {
+    return (ItemAdapter) target.adapter;
   }
 
   public static RecyclerView.AdapterDataObservable getAdapterObservable(RecyclerView.Adapter adapter) {
@@ -303,11 +303,11 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static EditText getSearchBox(BaseListActivity target) {
-    return (EditText) target.searchBox;
+    return (EditText) target.searchField;
   }
 
   public static List<ListItem> getItemListForSize(BaseListActivity target) {
-    return (List<ListItem>) target.items;
+    return (List<ListItem>) target.allItems;
   }
 
   public static Integer boxCount(int value) {

@@ -1,10 +1,10 @@
 package me.app.main;
 
-import app.core.BaseListActivity;
+import core.common.BaseListActivity;
 
 /**
- * Posted by AppLoadTask.scheduleRefresh. When run, it reaches the activity through the task and
- * reloads its items.
+ * Posted by AppLoadTask.onStartRun. When run, it reaches the activity through the task and
+ * shows its loading indicator.
  */
 public class RefreshRunnable implements Runnable {
   public final AppLoadTask task;
@@ -29,6 +29,6 @@ public class RefreshRunnable implements Runnable {
   }
 
   public static void refreshView(BaseListActivity target) {
-    target.reloadItems();
+    target.showLoading();
   }
 }

@@ -12,13 +12,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.common.AppConstants;
+import app.core.PackageUtils;
 import app.common.AppUtils;
-import app.common.BackgroundTask;
+import core.common.BackgroundTask;
 import app.common.JsonParser;
 import app.common.JsonParserBuilder;
 import app.common.PackageEntry;
 import app.common.RulesConfig;
-import app.common.ToastUtils;
+import core.common.ToastUtils;
 
 /**
  * Loads the rules file off the main thread and trims it to the packages present on this device
@@ -32,9 +33,9 @@ public class RulesLoadTask extends BackgroundTask {
     }
 
     @Override
-    public Object runInBackground() {
+    public Object doInBackground() {
         PackageManager packageManagerInfo = mainActivity.getPackageManager();
-        List installApps = AppUtils.getInstalledApps(mainActivity);
+        List installApps = PackageUtils.listPackages(mainActivity);
         // Package names that every list below is filtered against; ignored packages are left out
         // here, so their entries are dropped too.
         HashSet hashSet = new HashSet();
@@ -99,20 +100,20 @@ public class RulesLoadTask extends BackgroundTask {
     }
 
     @Override
-    public void onStart() {
+    public void onStartRun() {
         mainActivity.showProgressDialog();
     }
 
     @Override
-    public void onFinish() {
+    public void onFinishRun() {
         mainActivity.loadSettings();
     }
 
     @Override
-    public void deliverResult(Object result) {
+    public void onTaskResult(Object result) {
         // Null here means the rules were not read or not parsed.
         if (result == null) {
-            ToastUtils.showResource(mainActivity, R.string.rules_not_found);
+            ToastUtils.show(mainActivity, R.string.rules_not_found);
             return;
         }
         mainActivity.showItemsDialog((RulesConfig) result);
@@ -122,7 +123,7 @@ public class RulesLoadTask extends BackgroundTask {
     public void onError(Exception exception) {
         // Falls back to a fixed message when the exception carries no text.
         if (exception == null || TextUtils.isEmpty(exception.getMessage()))
-            ToastUtils.showResource(mainActivity, R.string.load_failed);
+            ToastUtils.show(mainActivity, R.string.load_failed);
         else
             ToastUtils.show(mainActivity, exception.getMessage());
     }

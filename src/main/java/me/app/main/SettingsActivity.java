@@ -37,7 +37,7 @@ import lib.common.SupportAlertDialog;
 import lib.common.TextEntryListener;
 import lib.common.TextMatcher;
 import lib.common.ThirdEntryListener;
-import lib.common.ToastHelper;
+import core.common.ToastUtils;
 import lib.common.ValueStore;
 
 /**
@@ -1203,7 +1203,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * Shows the message given as a resource id; onClick uses it when the digests differ.
      */
     public static void showDeniedToast(Context context, int message) {
-        ToastHelper.show(context, message);
+        ToastUtils.show(context, message);
         int guard = showDeniedToastGuard[0];
         if (guard >= 0) {
             int guard1;

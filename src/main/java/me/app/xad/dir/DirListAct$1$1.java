@@ -1,6 +1,6 @@
 package me.app.xad.dir;
 
-import lib.common.BaseListActivity;
+import core.common.BaseListActivity;
 
 /**
  * The load task posts this with a delay; it shows the progress indicator if loading hasn't
@@ -22,7 +22,7 @@ public class DirListAct$1$1 implements Runnable {
     }
 
     public static void showProgressOf(BaseListActivity instance) {
-        instance.showProgress();
+        instance.showLoading();
     }
 
     @Override

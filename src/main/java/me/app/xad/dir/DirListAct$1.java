@@ -14,13 +14,13 @@ import java.util.List;
 
 import me.app.main.R;
 
-import lib.common.BackgroundTask;
-import lib.common.BaseListActivity;
+import core.common.BackgroundTask;
+import core.common.BaseListActivity;
 import lib.common.DirConfig;
 import lib.common.DirConfigComparator;
 import lib.common.DirItem;
 import lib.common.DirStore;
-import lib.common.ItemAdapter;
+import core.common.ItemAdapter;
 
 /**
  * Loads configs off the UI thread, wraps them as DirItems and swaps them into both lists. The
@@ -37,14 +37,14 @@ public class DirListAct$1 extends BackgroundTask {
     }
 
     @Override
-    public void beforeRun() {
+    public void onStartRun() {
         setLoadingFlag(getActForStart(this), true);
         // The progress indicator only appears if loading takes longer than half a second.
         getHandlerOf(this).postDelayed(createFinisher(this), 500L);
     }
 
     @Override
-    public void afterRun(Object o) {
+    public void onTaskResult(Object o) {
         List list = (List) o;
         // A null token removes every pending callback, including the delayed progress runnable, so
         // a fast load never shows it.
@@ -57,12 +57,12 @@ public class DirListAct$1 extends BackgroundTask {
         notifyAdapter(getAdapterObservable(getAdapterOf(getActForAdapter(this))));
         DirListAct activity = getActForHint(this);
         // The hint shows the total count and the enabled count. selectedCount was rebuilt in
-        // runInBackground, which finished before this.
+        // doInBackground, which finished before this.
         setHintText(getSearchView(activity), getActivityTextCount(activity, R.string.l2, new Object[]{getSizeOf(getAllItemsForHint(activity).size()), getSelectedOf(getSelectedCountAct(this).selectedCount)}));
     }
 
     @Override
-    public Object runInBackground() {
+    public Object doInBackground() {
         List allItemInfo = newListFromCount(19);
         // Reset before counting so repeated loads don't accumulate.
         getSelectedCountHolder(this).selectedCount = 0;
@@ -81,7 +81,7 @@ public class DirListAct$1 extends BackgroundTask {
     }
 
     @Override
-    public void onTaskEnd() {
+    public void onFinishRun() {
         // Removes the pending progress runnable too, then hides progress in case it had already
         // appeared.
         removeCallbacksOnCancel(getHandlerForCancel(this), null);
@@ -114,7 +114,7 @@ public class DirListAct$1 extends BackgroundTask {
     }
 
     public static List getVisibleItemsForClear(BaseListActivity instance) {
-        return instance.visibleItems;
+        return instance.items;
     }
 
     public static DirListAct getActForVisibleFill(DirListAct$1 instance) {
@@ -122,7 +122,7 @@ public class DirListAct$1 extends BackgroundTask {
     }
 
     public static List getVisibleItemsForFill(BaseListActivity instance) {
-        return instance.visibleItems;
+        return instance.items;
     }
 
     public static DirListAct getActForAdapter(DirListAct$1 instance) {
@@ -138,7 +138,7 @@ public class DirListAct$1 extends BackgroundTask {
     }
 
     public static void notifyAdapter(RecyclerView.AdapterDataObservable observable) {
-        observable.ʼ();
+        observable.notifyChanged();
     }
 
     public static DirListAct getActForHint(DirListAct$1 instance) {
@@ -146,7 +146,7 @@ public class DirListAct$1 extends BackgroundTask {
     }
 
     public static EditText getSearchView(BaseListActivity instance) {
-        return instance.searchInput;
+        return instance.searchField;
     }
 
     public static List getAllItemsForHint(BaseListActivity instance) {
@@ -222,7 +222,7 @@ public class DirListAct$1 extends BackgroundTask {
     }
 
     public static void hideProgressOf(BaseListActivity instance) {
-        instance.hideProgress();
+        instance.hideLoading();
     }
 
     public static DirListAct getActForLoadingEnd(DirListAct$1 instance) {

@@ -36,18 +36,18 @@ import me.app.main.R;
 
 import lib.common.AppAlertDialog;
 import lib.common.ApplyAllTask;
-import lib.common.BackgroundTask;
-import lib.common.BaseListActivity;
+import core.common.BackgroundTask;
+import core.common.BaseListActivity;
 import lib.common.BindableItem;
 import lib.common.BindableItemListener;
-import lib.common.BindingUtil;
-import lib.common.CompatActivity;
+import core.common.BindingUtil;
+import core.common.HostActivity;
 import lib.common.ConfigWriter;
 import lib.common.DeleteCancelListener;
 import lib.common.DeleteConfirmListener;
 import lib.common.DirConfig;
 import lib.common.DirItem;
-import lib.common.DirListBinding;
+import core.common.ListLayoutBinding;
 import lib.common.DirScanner;
 import lib.common.DirStore;
 import lib.common.FolderAccessListener;
@@ -65,7 +65,7 @@ import lib.common.SelectableItemListener;
 import lib.common.StorageUtil;
 import lib.common.StringCipher;
 import lib.common.TextMatcher;
-import lib.common.Toasts;
+import core.common.ToastUtils;
 
 /**
  * List screen for directory configs. Tapping a row's checkbox toggles its config and applies it to
@@ -189,7 +189,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     @Override
-    public void loadDirectoryList() {
+    public void loadApps() {
         final String partOne = DirTexts.checkPartOne();
         final String key = DirTexts.checkKey();
         // All three parts are mixed with the same key and then appended in the order first, third,
@@ -242,7 +242,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     @Override
-    public String getTitleText() {
+    public String getScreenTitle() {
         return getActivityText(this, R.string.bk);
     }
 
@@ -265,8 +265,8 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     @Override
-    public void onCreateLayout(Bundle savedInstanceState) {
-        DirListBinding binding = (DirListBinding) inflateBinding(this, R.layout.ai);
+    public void setupContent(Bundle savedInstanceState) {
+        ListLayoutBinding binding = (ListLayoutBinding) inflateBinding(this, R.layout.ai);
     }
 
     public void onItemSelectedAction(View v, DirItem item) {
@@ -454,26 +454,26 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     /**
-     * allItems holds the full loaded list; the other readers return visibleItems.
+     * allItems holds the full loaded list; the other readers return items.
      */
     public static List readAllItems(BaseListActivity instance) {
         return instance.allItems;
     }
 
     public static List readVisibleItems(BaseListActivity instance) {
-        return instance.visibleItems;
+        return instance.items;
     }
 
     /**
-     * readShownItems and readListedItems return the same visibleItems reference as
+     * readShownItems and readListedItems return the same items reference as
      * readVisibleItems.
      */
     public static List readShownItems(BaseListActivity instance) {
-        return instance.visibleItems;
+        return instance.items;
     }
 
     public static List readListedItems(BaseListActivity instance) {
-        return instance.visibleItems;
+        return instance.items;
     }
 
     public static Uri getIntentData(Intent intent) {
@@ -545,10 +545,10 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     /**
-     * Uses visibleItems, so apply and reset cover the list currently shown, not allItems.
+     * Uses items, so apply and reset cover the list currently shown, not allItems.
      */
     public static List getItemsForApply(BaseListActivity instance) {
-        return instance.visibleItems;
+        return instance.items;
     }
 
     public static boolean checkSelectedFilesForApply(DirListAct activity, DirItem item) {
@@ -564,7 +564,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static AsyncTask startApplyTask(BackgroundTask task) {
-        return task.start();
+        return task.execute();
     }
 
     public static ViewDataBinding inflateBinding(Activity activity, int layoutId) {
@@ -596,14 +596,14 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static void showToast(Context context, int resId) {
-        Toasts.showRes(context, resId);
+        ToastUtils.show(context, resId);
     }
 
     public static void refreshList(DirListAct activity) {
-        activity.loadDirectoryList();
+        activity.loadApps();
     }
 
-    public static MenuInflater menuInflaterOf(CompatActivity activity) {
+    public static MenuInflater menuInflaterOf(HostActivity activity) {
         return activity.getMenuInflater();
     }
 
@@ -612,7 +612,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static List getItemsForReset(BaseListActivity instance) {
-        return instance.visibleItems;
+        return instance.items;
     }
 
     public static boolean checkSelectedFilesForReset(DirListAct activity, DirItem item) {
@@ -628,7 +628,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static AsyncTask startResetTask(BackgroundTask task) {
-        return task.start();
+        return task.execute();
     }
 
     public static String decodeServiceName(String value) {
@@ -660,7 +660,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static void showToastRes(Context context, int resId) {
-        Toasts.showRes(context, resId);
+        ToastUtils.show(context, resId);
     }
 
     public static AppAlertDialog.Builder newAlertBuilder(Context context) {
@@ -735,7 +735,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static void showEntryError(Context context, String message) {
-        Toasts.showText(context, message);
+        ToastUtils.show(context, message);
     }
 
     public static StringBuilder newMessageBuilder() {
@@ -763,11 +763,11 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static void showMissingEntry(Context context, String message) {
-        Toasts.showText(context, message);
+        ToastUtils.show(context, message);
     }
 
     public static void showEnableResult(Context context, int resId) {
-        Toasts.showRes(context, resId);
+        ToastUtils.show(context, resId);
     }
 
     public static String getPathForDisable(DirConfig config) {
@@ -1047,11 +1047,11 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static void showMissingDisableEntry(Context context, String message) {
-        Toasts.showText(context, message);
+        ToastUtils.show(context, message);
     }
 
     public static void showDisableResult(Context context, int resId) {
-        Toasts.showRes(context, resId);
+        ToastUtils.show(context, resId);
     }
 
     public static DirConfig getConfigForSave(DirItem item) {

@@ -3,7 +3,7 @@ package me.app.xad.dir;
 import core.common.BaseListActivity;
 
 /**
- * Delayed task posted by DirManagerAct$1.onStart. It shows the owner activity's progress unless
+ * Delayed task posted by DirManagerAct$1.onStartRun. It shows the owner activity's progress unless
  * the handler's callbacks are cleared before it fires.
  */
 public class DirManagerAct$1$1 implements Runnable {
@@ -28,7 +28,7 @@ public class DirManagerAct$1$1 implements Runnable {
    * Shows progress. The check after it reads only a static value and writes no state.
    */
   public static void runStep(BaseListActivity param1) {
-    param1.showProgress();
+    param1.showLoading();
     int value = taskGuardB[0];
     if (value < 0)
       return;

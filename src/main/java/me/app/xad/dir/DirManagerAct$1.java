@@ -7,20 +7,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.common.AsyncJob;
+import core.common.BackgroundTask;
 import core.common.BaseListActivity;
 import core.common.DirRequest;
 import core.common.Entry;
-import core.common.EntryAdapter;
+import core.common.ItemAdapter;
 import core.common.EntryItem;
 import core.common.EntryParser;
 
 /**
- * Load job for DirManagerAct. onStart marks refreshing and schedules a delayed progress display.
- * doInBackground parses entries for the request's query and page. onResult swaps them into the
- * list. onFinish cancels pending callbacks and clears the loading state.
+ * Load job for DirManagerAct. onStartRun marks refreshing and schedules a delayed progress display.
+ * doInBackground parses entries for the request's query and page. onTaskResult swaps them into the
+ * list. onFinishRun cancels pending callbacks and clears the loading state.
  */
-public class DirManagerAct$1 extends AsyncJob {
+public class DirManagerAct$1 extends BackgroundTask {
   // Values read by the guard checks below.
   private static int[] guardA = {80359999};
   private static int[] guardB = {48760241, 66749397};
@@ -65,11 +65,11 @@ public class DirManagerAct$1 extends AsyncJob {
   public static DirManagerAct getOwnerAct(DirManagerAct$1 param1) { return param1.ownerAct; }
 
   /**
-   * hideProgress always runs at least once and repeats only while the test on guardD passes.
+   * hideLoading always runs at least once and repeats only while the test on guardD passes.
    */
   public static void runTask(BaseListActivity param1) {
     while (true) {
-      param1.hideProgress();
+      param1.hideLoading();
       int value = guardD[0];
       if (value < 0)
         return;
@@ -108,12 +108,12 @@ public class DirManagerAct$1 extends AsyncJob {
 
   public static List getItems(BaseListActivity param1) { return param1.items; }
 
-  public static EntryAdapter getAdapter(BaseListActivity param1) { return param1.adapter; }
+  public static ItemAdapter getAdapter(BaseListActivity param1) { return param1.adapter; }
 
-  public static RecyclerView.u2c6 getRecyclerAdapter(RecyclerView.u2bf param1) { return param1.ʻ; }
+  public static RecyclerView.AdapterDataObservable getRecyclerAdapter(RecyclerView.Adapter param1) { return param1.mObservable; }
 
-  public static void notifyAdapter(RecyclerView.u2c6 param1) {
-    param1.ʼ();
+  public static void notifyAdapter(RecyclerView.AdapterDataObservable param1) {
+    param1.notifyChanged();
     int value = guardC[0];
 
     if (value < 0)
@@ -139,7 +139,7 @@ public class DirManagerAct$1 extends AsyncJob {
   public static DirManagerAct$1$1 createRunnable(DirManagerAct$1 param1) { return new DirManagerAct$1$1(param1); }
 
   @Override
-  public void onFinish() {
+  public void onFinishRun() {
     // Callbacks are removed before progress is hidden, so a delayed show that has not fired yet
     // cannot reappear after the hide.
     cancelHandlerCallbacks(getHandler(this), null);
@@ -168,7 +168,7 @@ public class DirManagerAct$1 extends AsyncJob {
   }
 
   @Override
-  public void onResult(Object param1) {
+  public void onTaskResult(Object param1) {
     // Unchecked cast: the result must be a List of Entry, as doInBackground returns.
     List<Entry> list = (List<Entry>)param1;
     int value;
@@ -211,12 +211,12 @@ public class DirManagerAct$1 extends AsyncJob {
   }
 
   @Override
-  public void onStart() {
+  public void onStartRun() {
     setRefreshing(getOwnerAct7(this), true);
     int value = guardB[0];
     if (value >= 0 && value % (0x119efcd ^ value) == 48760241) {
     }
-    // Progress appears only if the job is still running after 500 ms. onResult and onFinish clear
+    // Progress appears only if the job is still running after 500 ms. onTaskResult and onFinishRun clear
     // the handler, which removes a runnable that has not fired.
     getHandler3(this).postDelayed(createRunnable(this), 500L);
     value = guardB[1];

@@ -27,9 +27,9 @@ import me.app.main.R;
 import core.common.AppEntry;
 import core.common.AppItem;
 import core.common.AppUtils;
-import core.common.BaseActivity;
+import core.common.HostActivity;
 import core.common.BaseListActivity;
-import core.common.BaseTask;
+import core.common.BackgroundTask;
 import core.common.ItemAdapter;
 import core.common.ListItem;
 import core.common.RuleStore;
@@ -92,13 +92,13 @@ public class AppsAct extends BaseListActivity {
     public int ruleId = -1;
 
     @Override
-    public String getTitleText() {
+    public String getScreenTitle() {
         return getStringRes(this, R.string.dr);
     }
 
     @Override
     public void loadApps() {
-        // Starts a new asynchronous load. Its result replaces the shown list in onPostExecute only
+        // Starts a new asynchronous load. Its result replaces the shown list in onTaskResult only
         // when it is non-empty.
         runLoaderTask(newLoaderTask(this));
         int value = guardLoadApps[0];
@@ -145,7 +145,7 @@ public class AppsAct extends BaseListActivity {
     }
 
     @Override
-    public void onInit(Bundle bundle) {
+    public void setupContent(Bundle bundle) {
         for (; ; ) {
             // A missing extra yields -1, and negative values are ignored, so ruleId then keeps its
             // default of -1.
@@ -228,7 +228,7 @@ public class AppsAct extends BaseListActivity {
      * Loads installed apps off the main thread and installs them into the activity's list. It
      * holds a strong reference to the activity for the task's lifetime.
      */
-    public static class loader extends BaseTask {
+    public static class loader extends BackgroundTask {
 
         private static final int[] guardAddAt = {14844076};
         private static final int[] guardClearOnStart = {63107846};
@@ -250,9 +250,9 @@ public class AppsAct extends BaseListActivity {
         }
 
         @Override
-        public void onPreExecute() {
-            // Hides any progress left over from a previous load and clears the loading flag before
-            // the new work starts.
+        public void onFinishRun() {
+            // Runs last: hides the progress, if shown, and clears the loading flag once the
+            // load has ended.
             hideProgress(getAct(this));
             int value = guardPreExecute[0];
             if (value >= 0) {
@@ -274,7 +274,7 @@ public class AppsAct extends BaseListActivity {
 
         @Override
         public Object doInBackground() {
-            // items is the result handed to onPostExecute, while list is only the working
+            // items is the result handed to onTaskResult, while list is only the working
             // collection built below.
             ArrayList items = newList();
             AppsAct act = getActForFlag(this);
@@ -356,7 +356,7 @@ public class AppsAct extends BaseListActivity {
         }
 
         @Override
-        public void onPostExecute(Object r) {
+        public void onTaskResult(Object r) {
             List items = (List) r;
             Handler handler = getHandlerForStart(getActForHandler(this));
             // A null token removes every pending callback and message on the handler. This
@@ -395,7 +395,7 @@ public class AppsAct extends BaseListActivity {
         }
 
         @Override
-        public void onException(Exception e) {
+        public void onError(Exception e) {
             Handler handler = getHandlerForError(getActForError(this));
             // Cancels any pending progress display before the error is reported.
             clearCallbacks(handler, null);
@@ -416,11 +416,11 @@ public class AppsAct extends BaseListActivity {
 
         /**
          * Marks the activity as loading and posts a DelayAction for 500 ms later. Progress
-         * therefore appears only for loads that outlast the delay, because onPostExecute and
-         * onException remove the pending action.
+         * therefore appears only for loads that outlast the delay, because onTaskResult and
+         * onError remove the pending action.
          */
         @Override
-        public void scheduleRefresh() {
+        public void onStartRun() {
             for (; ; ) {
                 setLoadingFlag(getActForRefresh(this), true);
                 int value = guardRefresh[0];
@@ -668,12 +668,12 @@ public class AppsAct extends BaseListActivity {
             return act.adapter;
         }
 
-        public static RecyclerView.u2c6 getObservable(RecyclerView.u2bf adapter) {
-            return adapter.ʻ;
+        public static RecyclerView.AdapterDataObservable getObservable(RecyclerView.Adapter adapter) {
+            return adapter.mObservable;
         }
 
-        public static void notifyChanged(RecyclerView.u2c6 observable) {
-            observable.ʼ();
+        public static void notifyChanged(RecyclerView.AdapterDataObservable observable) {
+            observable.notifyChanged();
             int value = guardNotify[0];
             if (value < 0) return;
             while ((value & (0x3c3e526 ^ value)) <= 0) ;
@@ -726,7 +726,7 @@ public class AppsAct extends BaseListActivity {
         return new Handler();
     }
 
-    public static MenuInflater getMenuInflater(BaseActivity activity) {
+    public static MenuInflater getMenuInflater(HostActivity activity) {
         return activity.getMenuInflater();
     }
 
@@ -749,7 +749,7 @@ public class AppsAct extends BaseListActivity {
         return new loader(act);
     }
 
-    public static AsyncTask executeTask(BaseTask task) {
+    public static AsyncTask executeTask(BackgroundTask task) {
         return task.execute();
     }
 
@@ -768,7 +768,7 @@ public class AppsAct extends BaseListActivity {
         return intent.getIntExtra(name, defaultValue);
     }
 
-    public static void setContentView(BaseActivity activity, int layoutRes) {
+    public static void setContentView(HostActivity activity, int layoutRes) {
         activity.setContentView(layoutRes);
         int value = guardSetContentView[0];
         if (value < 0) return;
@@ -858,7 +858,7 @@ public class AppsAct extends BaseListActivity {
         return new loader(act);
     }
 
-    public static AsyncTask runLoaderTask(BaseTask task) {
+    public static AsyncTask runLoaderTask(BackgroundTask task) {
         return task.execute();
     }
 
@@ -871,7 +871,7 @@ public class AppsAct extends BaseListActivity {
     }
 
     /**
-     * Does the same as setLoading. The loader calls it when clearing the flag in onPreExecute.
+     * Does the same as setLoading. The loader calls it when clearing the flag in onFinishRun.
      */
     public static boolean setLoadingAgain(AppsAct act, boolean flag) {
         act.loading = flag;

@@ -13,4 +13,22 @@ public class EncodedStrings {
     public static String encodedValueC(){
         return "BAgE";
     }
+    // RuleAct's keys, columns and texts: no holder has a literal for them, so they stay empty.
+    public static String initKey(){ return ""; }
+    public static String stepKey(){ return ""; }
+    public static String removeKey(){ return ""; }
+    public static String reservedName(){ return ""; }
+    public static String stampColumn(){ return ""; }
+    public static String whereSuffix(){ return ""; }
+    public static String whereTail(){ return ""; }
+    public static String whereHead(){ return ""; }
+    public static String dataColumn(){ return ""; }
+    public static String extraColumn(){ return ""; }
+    public static String editStepKey(){ return ""; }
+    public static String ruleKey(){ return ""; }
+    public static String taskKey(){ return ""; }
+    public static String copyKey(){ return ""; }
+    public static String firstChoice(){ return ""; }
+    public static String choicePrefix(){ return ""; }
+    public static String choiceSuffix(){ return ""; }
 }

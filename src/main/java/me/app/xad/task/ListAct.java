@@ -33,8 +33,7 @@ import core.common.ConfirmListener;
 import core.common.ItemApplier;
 import core.common.BaseListActivity;
 import core.common.PromptDialog;
-import core.common.CompatActivity;
-import core.common.BindingUtils;
+import core.common.BindingUtil;
 import core.common.ToggleView;
 import core.common.HostActivity;
 import core.common.ItemClickListener;
@@ -292,7 +291,7 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     }
 
     public static ViewDataBinding inflateBinding(Activity activity, int layoutId) {
-        return BindingUtils.setContentView(activity, layoutId);
+        return BindingUtil.setContentView(activity, layoutId);
     }
 
     /**
@@ -328,11 +327,11 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     }
 
     /**
-     * shownItems is the list the adapter displays; allItems, returned by getCachedItems, holds the
+     * items is the list the adapter displays; allItems, returned by getCachedItems, holds the
      * full loaded set. A load replaces both.
      */
     public static List getItems(BaseListActivity activity) {
-        return (List) activity.shownItems;
+        return (List) activity.items;
     }
 
     public static List getCachedItems(BaseListActivity activity) {
@@ -351,7 +350,7 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
         return asyncTask.execute(objArr);
     }
 
-    public static MenuInflater getInflater(CompatActivity activity) {
+    public static MenuInflater getInflater(HostActivity activity) {
         return activity.getMenuInflater();
     }
 
@@ -709,7 +708,7 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     }
 
     @Override
-    public void reload() {
+    public void loadApps() {
         executeListTask(newListLoadTask(this, newHandler2()), new Integer[0]);
         int guard = loadGuard[0];
         if (guard >= 0) {

@@ -176,7 +176,7 @@ public class ListLoadTask extends BackgroundTask {
     }
 
     public static List getShownItems(BaseListActivity activity) {
-        return (List) activity.shownItems;
+        return (List) activity.items;
     }
 
     public static ListAct getAllOwner(ListLoadTask task) {
@@ -224,7 +224,7 @@ public class ListLoadTask extends BackgroundTask {
     }
 
     public static List getShownList(BaseListActivity activity) {
-        return (List) activity.shownItems;
+        return (List) activity.items;
     }
 
     public static Integer boxSize(int value) {

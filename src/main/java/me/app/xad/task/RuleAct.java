@@ -27,12 +27,12 @@ import java.util.List;
 import me.app.main.R;
 
 import core.common.AppAlertDialog;
-import core.common.BaseActivity;
+import core.common.HostActivity;
 import core.common.BaseListActivity;
 import core.common.BindingUtil;
 import core.common.ChoiceListener;
 import core.common.DbHelper;
-import core.common.Decoder;
+import core.support.StringDecoder;
 import core.common.DeleteStepListener;
 import core.common.DismissListener;
 import core.common.ItemAdapter;
@@ -50,13 +50,13 @@ import core.common.TaskDao;
 import core.common.TextJoiner;
 import core.common.TextMatch;
 import core.common.TileItem;
-import core.common.Toasts;
+import core.common.ToastUtils;
 
 /**
  * Screen for editing one rule and the ordered steps of its task. The rows live in the inherited
  * items list as StepItems, and task.steps is rebuilt from them only on save.
  */
-public class RuleAct extends BaseListActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+public class RuleAct extends BaseListActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, RowItem.Listener, TileItem.Listener {
 
     // Values read by the control-flow checks below.
     private static int[] guard1 = {75831783};
@@ -194,7 +194,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                 // Extra steps
                 {
                     if (resultCode == RESULT_OK && data != null) {
-                        List list = (List) readSerializableExtraB(data, resolveKeyD(EncodedStrings.stepsKey()));
+                        List list = (List) readSerializableExtraB(data, resolveKeyD(EncodedStrings.encodedValueF()));
                         // Only a non-empty list replaces the rows, renumbered from 1, e.g. three
                         // returned steps become rows 1, 2 and 3. An empty or missing list keeps
                         // the current rows.
@@ -483,7 +483,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                             }
                         }
                         Intent intent = new Intent(this, StepsAct.class);
-                        putSerializableExtraA(intent, resolveKeyG(EncodedStrings.stepListKey()), list);
+                        putSerializableExtraA(intent, resolveKeyG(EncodedStrings.encodedValueD()), list);
                         int i = guard34[11];
                         if (i >= 0) {
                             int i1;
@@ -637,7 +637,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     @Override
-    public void refreshList() {
+    public void loadApps() {
         List list = getTaskListP(getTaskHolderAc(this));
         if (list != null && list.size() > 0) {
             getTaskListQ(this).clear();
@@ -718,7 +718,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     @Override
-    public void onCreateLoad(Bundle savedInstanceState) {
+    public void setupContent(Bundle savedInstanceState) {
         // A continue from a guard check re-reads the intent and inflates the layout again, so
         // every step before it must be repeatable.
         while (true) {
@@ -970,7 +970,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyA(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static List getTaskListA(BaseListActivity activity) {
@@ -978,7 +978,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyB(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static boolean readBooleanExtraA(Intent intent, String key, boolean fallback) {
@@ -986,7 +986,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyC(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static Serializable readSerializableExtraA(Intent intent, String key) {
@@ -1002,7 +1002,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyD(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static Serializable readSerializableExtraB(Intent intent, String key) {
@@ -1148,7 +1148,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyE(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static boolean readBooleanExtraB(Intent intent, String key, boolean fallback) {
@@ -1193,7 +1193,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyF(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static Serializable readSerializableExtraC(Intent intent, String key) {
@@ -1377,14 +1377,14 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyG(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static Intent putSerializableExtraA(Intent intent, String key, Serializable value) {
         return intent.putExtra(key, value);
     }
 
-    public static void startActivityForResultA(BaseActivity activity, Intent intent, int requestCode) {
+    public static void startActivityForResultA(HostActivity activity, Intent intent, int requestCode) {
         activity.startActivityForResult(intent, requestCode);
         int i1 = guard53[0];
         if (i1 >= 0) {
@@ -1418,7 +1418,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyH(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static boolean isSameText(CharSequence first, CharSequence second) {
@@ -1426,7 +1426,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static void showToastA(Context context, int resId) {
-        Toasts.show(context, resId);
+        ToastUtils.show(context, resId);
         int i1 = guard45[0];
     }
 
@@ -1521,7 +1521,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static void showToastB(Context context, int resId) {
-        Toasts.show(context, resId);
+        ToastUtils.show(context, resId);
         int i1 = guard15[0];
         if (i1 >= 0) {
             int i2;
@@ -1533,7 +1533,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         }
     }
 
-    public static void startActivityForResultB(BaseActivity activity, Intent intent, int requestCode) {
+    public static void startActivityForResultB(HostActivity activity, Intent intent, int requestCode) {
         int i1;
         do {
             activity.startActivityForResult(intent, requestCode);
@@ -1562,7 +1562,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static void notifyItemRange(RecyclerView.AdapterDataObservable observable, int position, int count) {
-        observable.ʼ(position, count);
+        observable.notifyItemRangeChanged(position, count);
         int i2 = guard14[0];
         if (i2 >= 0) {
             int i3;
@@ -1603,7 +1603,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static void refreshListA(RuleAct act) {
-        act.refreshList();
+        act.loadApps();
         int i = guard42[0];
         if (i >= 0) {
             int i1;
@@ -1880,7 +1880,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyI(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static Serializable readSerializableExtraD(Intent intent, String key) {
@@ -1892,7 +1892,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyJ(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static Serializable readSerializableExtraE(Intent intent, String key) {
@@ -1904,7 +1904,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyK(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static boolean readBooleanExtraC(Intent intent, String key, boolean fallback) {
@@ -1967,7 +1967,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyL(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static boolean addToListB(ArrayList list, Object value) {
@@ -1979,7 +1979,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyM(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static StringBuilder appendTextC(StringBuilder builder, String text) {
@@ -1991,7 +1991,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyN(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static StringBuilder appendTextD(StringBuilder builder, String text) {
@@ -2047,7 +2047,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static void showToastC(Context context, int resId) {
-        Toasts.show(context, resId);
+        ToastUtils.show(context, resId);
         int i1 = guard50[0];
     }
 
@@ -2323,7 +2323,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String resolveKeyO(String key) {
-        return Decoder.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static Step getItemStepC(StepItem item) {
@@ -2334,7 +2334,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return intent.putExtra(key, value);
     }
 
-    public static void startActivityForResultC(BaseActivity activity, Intent intent, int requestCode) {
+    public static void startActivityForResultC(HostActivity activity, Intent intent, int requestCode) {
         int i1;
         do {
             activity.startActivityForResult(intent, requestCode);

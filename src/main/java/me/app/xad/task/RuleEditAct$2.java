@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import core.common.StringCodec;
+import core.support.StringDecoder;
 
 /**
  * Dialog button listener for RuleEditAct. It dismisses the dialog, reports a result with a boolean
@@ -27,7 +27,7 @@ public class RuleEditAct$2 implements DialogInterface.OnClickListener {
     }
 
     public static String decode(String encoded) {
-        return StringCodec.decode(encoded);
+        return StringDecoder.decode(encoded);
     }
 
     public static Intent putBooleanExtra(Intent intent, String name, boolean value) {
@@ -61,7 +61,7 @@ public class RuleEditAct$2 implements DialogInterface.OnClickListener {
             dialog.dismiss();
             Intent intent = newIntent();
             // The extra written here is always true, whichever button fired the listener.
-            putBooleanExtra(intent, decode(RuleEditStrings.encodedResultKey()), true);
+            putBooleanExtra(intent, decode(EncodedStrings.removeKey()), true);
             int value1 = guardClick[0];
             if (value1 >= 0) {
                 int result;

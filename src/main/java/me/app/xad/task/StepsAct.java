@@ -23,10 +23,9 @@ import java.util.List;
 
 import me.app.main.R;
 
-import shared.core.BaseAdapter;
-import shared.core.BaseListActivity;
-import shared.core.HostActivity;
-import shared.core.ItemAdapter;
+import core.common.BaseListActivity;
+import core.common.HostActivity;
+import core.common.ItemAdapter;
 import shared.core.ItemCallbackA;
 import shared.core.ItemCallbackB;
 import shared.core.MoveCallback;
@@ -72,7 +71,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	private static int[] guardInsert={83263681};
 
 	/**
-	 * Read once per item when the StepItem rows are built in onCreateContent. Changing it
+	 * Read once per item when the StepItem rows are built in setupContent. Changing it
 	 * afterwards leaves existing rows as they were.
 	 */
 	public boolean dragEnabled=true;
@@ -102,7 +101,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	public ArrayList<Step> items;
 
 	@Override
-	public void onCreateContent(Bundle savedInstanceState) {
+	public void setupContent(Bundle savedInstanceState) {
 		boolean loop;
 		do{loop=false;
 			setContentLayout(this, R.layout.ag);
@@ -491,29 +490,29 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	}
 
 	/**
-	 * getOwnList, getOwnItems and getBaseList all return the same baseList, which also backs the
+	 * getOwnList, getOwnItems and getBaseList all return the same base items list, which also backs the
 	 * adapter.
 	 */
 	public static List getOwnList(BaseListActivity t){
-		return t.baseList;
+		return t.items;
 	}
 
 	public static List getOwnItems(BaseListActivity t){
-		return t.baseList;
+		return t.items;
 	}
 
-	public static BaseAdapter getAdapterView(BaseListActivity t){
-		return t.baseAdapter;
+	public static ItemAdapter getAdapterView(BaseListActivity t){
+		return t.adapter;
 	}
 
-	public static RecyclerView.u2c6 getViewHolderOf(RecyclerView.Adapter adapter){
-		return adapter.ʻ;
+	public static RecyclerView.AdapterDataObservable getViewHolderOf(RecyclerView.Adapter adapter){
+		return adapter.mObservable;
 	}
 
-	public static void prepareAnimation(RecyclerView.u2c6 observable){
+	public static void prepareAnimation(RecyclerView.AdapterDataObservable observable){
 		int g;
 		do{
-			observable.ʼ();
+			observable.notifyChanged();
 			g=guardHost[0];
 		} while(g>=0&&(g&(0x312a348^g))==0);
 	}
@@ -539,7 +538,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	}
 
 	public static List getBaseList(BaseListActivity t){
-		return t.baseList;
+		return t.items;
 	}
 
 	public static MenuInflater getMenuInflaterOf(HostActivity activity){
@@ -727,8 +726,8 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return act.adapter;
 	}
 
-	public static void setAdapterHolder(BaseAdapter ba,BaseListActivity t){
-		t.baseAdapter=ba;
+	public static void setAdapterHolder(ItemAdapter ba,BaseListActivity t){
+		t.adapter=ba;
 	}
 
 	public static RecyclerView getBaseRecycler(BaseListActivity t){
@@ -904,12 +903,12 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return act.items;
 	}
 
-	public static RecyclerView.u2c6 getHolderOf(RecyclerView.Adapter adapter){
-		return adapter.ʻ;
+	public static RecyclerView.AdapterDataObservable getHolderOf(RecyclerView.Adapter adapter){
+		return adapter.mObservable;
 	}
 
-	public static void notifyMoved(RecyclerView.u2c6 observable,int fromPosition,int toPosition){
-		observable.ʻ(fromPosition,toPosition);
+	public static void notifyMoved(RecyclerView.AdapterDataObservable observable,int fromPosition,int toPosition){
+		observable.notifyItemMoved(fromPosition,toPosition);
 		int g=guardNotify[0];
 		if(g>=0){while((g&(0x46b1a02^g))<=0){}}
 	}

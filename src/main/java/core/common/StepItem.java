@@ -1,0 +1,37 @@
+package core.common;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import me.app.main.R;
+
+/**
+ * A list row for one step: the step, its 1-based number and whether the row can be dragged.
+ */
+public class StepItem implements RowItem, TileItem, ItemAdapter.Item {
+    public Step step;
+    public int seq;
+    public boolean flag;
+
+    public StepItem(Step step, int seq, boolean flag) {
+        this.step = step;
+        this.seq = seq;
+        this.flag = flag;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.step_row;
+    }
+
+    @Override
+    public void bind(RecyclerView.ViewHolder holder, Object listener) {
+        ((TextView) holder.itemView).setText(seq + ". " + step.text);
+        if (listener instanceof RowItem.Listener) {
+            RowItem.Listener rows = (RowItem.Listener) listener;
+            holder.itemView.setOnClickListener(v -> rows.onRowClick(v, this));
+            holder.itemView.setOnLongClickListener(v -> rows.onRowLongClick(v, this));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package core.common;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.google.gson.Gson;
+
+/**
+ * Stores a task whole (as JSON) under its rule name, its name and its repeat type.
+ */
+public class TaskDao {
+    public static boolean save(Task task) {
+        ContentValues values = new ContentValues();
+        values.put("rule_name", task.ruleName);
+        values.put("name", task.name);
+        values.put("kind", task.repeatType);
+        values.put("data", new Gson().toJson(task));
+        return DbHelper.db().insertWithOnConflict(TableNames.TASKS, null, values, SQLiteDatabase.CONFLICT_REPLACE) != -1;
+    }
+
+    public static Task find(String ruleName, String name, int kind) {
+        try (Cursor c = DbHelper.db().query(TableNames.TASKS, new String[]{"data"}, "rule_name=? AND name=? AND kind=?",
+                new String[]{ruleName, name, String.valueOf(kind)}, null, null, null)) {
+            return c.moveToFirst() ? new Gson().fromJson(c.getString(0), Task.class) : null;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package core.common;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/** Short toasts. The Toasts / ToastHelper / app.common.ToastUtils callers point here. */
+public class ToastUtils {
+    public static void show(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void show(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+    }
+}

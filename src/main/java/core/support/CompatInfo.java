@@ -1,0 +1,5 @@
+package core.support;
+
+/** What a compatibility check is asked about. */
+public class CompatInfo {
+}

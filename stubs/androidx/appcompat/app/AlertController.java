@@ -1,0 +1,25 @@
+package androidx.appcompat.app;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+/**
+ * Stand-in for AndroidX AppCompat's AlertController: only the AlertParams that the app's dialog
+ * builders expose as `params` and that the screens write into directly.
+ */
+public class AlertController {
+    public static class AlertParams {
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public View mView;
+        public CharSequence[] mItems;
+        /** The items' click listener. */
+        public DialogInterface.OnClickListener ᵢ;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        /** mCancelable. */
+        public boolean ـ = true;
+    }
+}
