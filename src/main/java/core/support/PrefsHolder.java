@@ -1,6 +1,7 @@
 package core.support;
 
 import android.content.SharedPreferences;
+import android.widget.CompoundButton;
 
 /**
  * The app's one preferences store: MainApplication opens the file and puts it here; every screen
@@ -25,5 +26,10 @@ public class PrefsHolder {
         else if (value instanceof Long) editor.putLong(key, (Long) value);
         else editor.putString(key, value == null ? null : value.toString());
         editor.apply();
+    }
+
+    /** Shows the stored flag on a switch. */
+    public static void bindSwitch(String key, boolean defaultValue, CompoundButton button) {
+        button.setChecked(getBool(key, defaultValue));
     }
 }

@@ -1,7 +1,7 @@
 package me.app.main;
 
 /**
- * Encoded key names, passed through SettingsStore.lookup or TextCodec.decode before use.
+ * Encoded key names, passed through PrefsHolder.getString or StringDecoder.decode before use.
  */
 public class SettingKeys {
 

@@ -11,19 +11,20 @@ import android.widget.Switch;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
-import common.support.CompatActionBar;
-import common.support.CompatActivity;
+import android.app.ActionBar;
+
 import common.support.Digester;
-import common.support.SettingsStore;
-import common.support.StringMerger;
-import common.support.TextCodec;
-import common.support.TextCompare;
+import core.common.HostActivity;
+import core.common.TextJoiner;
+import core.common.TextMatch;
+import core.support.PrefsHolder;
+import core.support.StringDecoder;
 
 /**
- * Settings screen with two switches stored through SettingsStore. It builds its layout only when
+ * Settings screen with two switches stored through PrefsHolder. It builds its layout only when
  * the check in onCreate passes; otherwise it finishes itself.
  */
-public class SettingsActivity2 extends CompatActivity implements View.OnClickListener {
+public class SettingsActivity2 extends HostActivity implements View.OnClickListener {
 
     // Opaque codes for each operation
     private static int[] codeA = {59621953};
@@ -55,7 +56,7 @@ public class SettingsActivity2 extends CompatActivity implements View.OnClickLis
     public Switch secondarySwitch;
 
     public static String decodeString(String input) {
-        return TextCodec.decode(input);
+        return StringDecoder.decode(input);
     }
 
     /**
@@ -63,7 +64,7 @@ public class SettingsActivity2 extends CompatActivity implements View.OnClickLis
      * does. savePref and applyPref make the same store call.
      */
     public static void savePref(boolean value, String key) {
-        SettingsStore.putFlag(value, key);
+        PrefsHolder.put(key, value);
         int code = toastCodes[0];
         if (code >= 0) {
             int rest;
@@ -89,15 +90,15 @@ public class SettingsActivity2 extends CompatActivity implements View.OnClickLis
      * onCreate decides where each lands in the digested string.
      */
     public static String joinKey(String key, String value) {
-        return SettingsStore.lookup(key, value);
+        return PrefsHolder.getString(key, value);
     }
 
     public static String joinPath(String component, String suffix) {
-        return SettingsStore.lookup(component, suffix);
+        return PrefsHolder.getString(component, suffix);
     }
 
     public static String joinTail(String base, String suffix) {
-        return SettingsStore.lookup(base, suffix);
+        return PrefsHolder.getString(base, suffix);
     }
 
     /**
@@ -161,23 +162,23 @@ public class SettingsActivity2 extends CompatActivity implements View.OnClickLis
     }
 
     /**
-     * decodeString, decodeKey, decodeValue and decodeLabel all forward to TextCodec.decode and are
+     * decodeString, decodeKey, decodeValue and decodeLabel all forward to StringDecoder.decode and are
      * interchangeable.
      */
     public static String decodeKey(String input) {
-        return TextCodec.decode(input);
+        return StringDecoder.decode(input);
     }
 
     public static String decodeValue(String input) {
-        return TextCodec.decode(input);
+        return StringDecoder.decode(input);
     }
 
     public static String mergeStrings(String first, String second) {
-        return StringMerger.merge(first, second);
+        return TextJoiner.join(new StringBuilder(), first, second);
     }
 
     public static boolean sameText(CharSequence a, CharSequence b) {
-        return TextCompare.isSame(a, b);
+        return TextMatch.same(a, b);
     }
 
     /**
@@ -185,7 +186,7 @@ public class SettingsActivity2 extends CompatActivity implements View.OnClickLis
      * @param activity the activity instance.
      * @param layoutId the layout resource id.
      */
-    public static void showLayout(CompatActivity activity, int layoutId) {
+    public static void showLayout(HostActivity activity, int layoutId) {
         // setContentView sits inside the loop, so it runs again for as long as the guard holds. It
         // must stay safe to call more than once.
         int code;
@@ -195,20 +196,20 @@ public class SettingsActivity2 extends CompatActivity implements View.OnClickLis
         } while (code >= 0 && code % (0x22fa114 ^ code) == 0);
     }
 
-    public static CompatActionBar findToolbar(CompatActivity activity) {
-        return activity.getCompatActionBar();
+    public static ActionBar findToolbar(HostActivity activity) {
+        return activity.getActionBar();
     }
 
-    public static CompatActionBar findBar(CompatActivity activity) {
-        return activity.getCompatActionBar();
+    public static ActionBar findBar(HostActivity activity) {
+        return activity.getActionBar();
     }
 
     public static String decodeLabel(String input) {
-        return TextCodec.decode(input);
+        return StringDecoder.decode(input);
     }
 
     public static void applyPref(boolean value, String key) {
-        SettingsStore.putFlag(value, key);
+        PrefsHolder.put(key, value);
         int code = decodeCodes[0];
         if (code >= 0) {
             while (code % (0xac6d93 ^ code) <= 0) {}
@@ -218,10 +219,10 @@ public class SettingsActivity2 extends CompatActivity implements View.OnClickLis
     /**
      * The up-button call repeats while the guard holds, so it must stay idempotent.
      */
-    public static void setEnabledState(CompatActionBar toolbar, boolean enable) {
+    public static void setEnabledState(ActionBar toolbar, boolean enable) {
         int code;
         do {
-            toolbar.setHomeAsUpEnabled(enable);
+            toolbar.setDisplayHomeAsUpEnabled(enable);
             code = enableCodes[0];
         } while (code >= 0 && (code & (0x22d356c ^ code)) == 0);
     }
@@ -251,7 +252,7 @@ public class SettingsActivity2 extends CompatActivity implements View.OnClickLis
      * @param id the view id.
      * @return the view, or null if not found.
      */
-    public static View findViewOne(CompatActivity activity, int id) {
+    public static View findViewOne(HostActivity activity, int id) {
         // Returns null if the id is not in the current layout, so call this only after showLayout.
         return activity.findViewById(id);
     }
@@ -270,7 +271,7 @@ public class SettingsActivity2 extends CompatActivity implements View.OnClickLis
      * identical store call.
      */
     public static void bindSwitch(String key, boolean value, Switch sw) {
-        SettingsStore.bindSwitch(key, value, sw);
+        PrefsHolder.bindSwitch(key, value, sw);
         int code = layoutCodes[0];
         if (code >= 0) {
             int rest;
@@ -312,7 +313,7 @@ public class SettingsActivity2 extends CompatActivity implements View.OnClickLis
      * @param id the view id.
      * @return the view.
      */
-    public static View findViewTwo(CompatActivity activity, int id) {
+    public static View findViewTwo(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -326,7 +327,7 @@ public class SettingsActivity2 extends CompatActivity implements View.OnClickLis
     }
 
     public static void bindSwitchAlt(String key, boolean value, Switch sw) {
-        SettingsStore.bindSwitch(key, value, sw);
+        PrefsHolder.bindSwitch(key, value, sw);
         int code = titleCodes[0];
         if (code >= 0) {
             int rest;
@@ -375,17 +376,16 @@ public class SettingsActivity2 extends CompatActivity implements View.OnClickLis
     }
 
     /**
-     * Returns the OnBackPressedDispatcher field.
+     * Returns the activity's OnBackPressedDispatcher.
      * @param activity the ComponentActivity instance.
      * @return the dispatcher.
      */
     public static OnBackPressedDispatcher getDispatcher(ComponentActivity activity) {
-        // The cast throws ClassCastException if ˆ holds any other type.
-        return (OnBackPressedDispatcher) activity.ˆ;
+        return activity.getOnBackPressedDispatcher();
     }
 
     public static void runBackDispatch(OnBackPressedDispatcher dispatcher) {
-        dispatcher.ʻ();
+        dispatcher.onBackPressed();
         int code = backCodes[0];
     }
 
