@@ -1,10 +1,12 @@
 package core.common;
 
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.app.main.R;
+import shared.core.DragListener;
 
 /**
  * A list row for one step: the step, its 1-based number and whether the row can be dragged.
@@ -32,6 +34,20 @@ public class StepItem implements RowItem, TileItem, ItemAdapter.Item {
             RowItem.Listener rows = (RowItem.Listener) listener;
             holder.itemView.setOnClickListener(v -> rows.onRowClick(v, this));
             holder.itemView.setOnLongClickListener(v -> rows.onRowLongClick(v, this));
+        }
+        if (flag && listener instanceof DragListener) {
+            DragListener drag = (DragListener) listener;
+            TextView row = (TextView) holder.itemView;
+            row.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.drag_handle, 0);
+            // the drawable at the row's end is its drag handle: pressing it starts the drag
+            row.setOnTouchListener((v, e) -> {
+                if (e.getActionMasked() == MotionEvent.ACTION_DOWN && e.getX() >= v.getWidth() - row.getTotalPaddingRight()) {
+                    drag.onItemReleased(holder);
+                }
+                return false;
+            });
+            row.setOnClickListener(v -> drag.onItemDragged(v, (RowItem) this));
+            row.setOnLongClickListener(v -> drag.canDropItem(v, (RowItem) this));
         }
     }
 }

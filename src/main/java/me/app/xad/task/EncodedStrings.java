@@ -13,6 +13,18 @@ public class EncodedStrings {
     public static String encodedValueC(){
         return "BAgE";
     }
+    public static String encodedValueD(){
+        return "BBsAOhsPLSwbCxUWJx82DQ==";
+    }
+    public static String encodedValueE(){
+        return "NgwVIQBBFi0OCUUNGQdzFgQXMU8NBAkUETdUAwcrTwoXBB8TOhoGUjYcTgsKDFQ2GgAQMwoK";
+    }
+    public static String encodedValueF(){
+        return "BBsAOhsPLSwbCxUWJx82DQ==";
+    }
+    public static String encodedValueG(){
+        return "NgwVIQBBFi0OCUUNGQdzFgQXMU8NBAkUETdUFhsrB04ERQ4dNgNBGjADCgAXWAM7HQIafwYdRQsXAHMVQRE3BgIBRRcScwAJF389CwYcGxg2BjcbOhhOEg0RFztUCAF/DAELEQobPxgEFn8NF0UREB0gVCgGOgI6ChAbHBsRDQI6HUA=";
+    }
     // RuleAct's keys, columns and texts: no holder has a literal for them, so they stay empty.
     public static String initKey(){ return ""; }
     public static String stepKey(){ return ""; }

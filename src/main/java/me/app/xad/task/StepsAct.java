@@ -26,15 +26,15 @@ import me.app.main.R;
 import core.common.BaseListActivity;
 import core.common.HostActivity;
 import core.common.ItemAdapter;
-import shared.core.ItemCallbackA;
-import shared.core.ItemCallbackB;
+import core.common.RowItem;
+import core.common.TileItem;
 import shared.core.MoveCallback;
 import shared.core.PendingAnim;
 import shared.core.RecyclerDimens;
 import shared.core.ScrollWatcher;
-import shared.core.Step;
-import shared.core.StepItem;
-import shared.core.StringUtil;
+import core.common.Step;
+import core.common.StepItem;
+import core.support.StringDecoder;
 import shared.core.TouchHelper;
 import shared.core.DragListener;
 
@@ -453,7 +453,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	}
 
 	public static String resolveKey(String s){
-		return StringUtil.lookup(s);
+		return StringDecoder.decode(s);
 	}
 
 	public static Serializable readSerializableExtra(Intent intent,String k){
@@ -534,7 +534,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	}
 
 	public static String lookupName(String s){
-		return StringUtil.lookup(s);
+		return StringDecoder.decode(s);
 	}
 
 	public static List getBaseList(BaseListActivity t){
@@ -556,7 +556,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	}
 
 	public static String lookupKey(String k){
-		return StringUtil.lookup(k);
+		return StringDecoder.decode(k);
 	}
 
 	public static RecyclerView.u1427 getSelectedHolder(TouchHelper h){
@@ -955,22 +955,22 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	}
 
 	@Override
-	public void onItemDragged(View view, ItemCallbackA item) {
+	public void onItemDragged(View view, RowItem item) {
 		StepItem item1 = (StepItem) item;
 	}
 
 	@Override
-	public void onItemDragged(View view, ItemCallbackB item) {
+	public void onItemDragged(View view, TileItem item) {
 		StepItem item1 = (StepItem) item;
 	}
 
 	@Override
-	public boolean canDropItem(View view, ItemCallbackA item) {
+	public boolean canDropItem(View view, RowItem item) {
 		StepItem item1 = (StepItem) item;
 		return false;
 	}
 	@Override
-	public boolean canDropItem(View view, ItemCallbackB item) {
+	public boolean canDropItem(View view, TileItem item) {
 		StepItem item1 = (StepItem) item;
 		return false;
 	}
