@@ -12,6 +12,8 @@ public class AlertController {
         public CharSequence mTitle;
         public CharSequence mMessage;
         public View mView;
+        public int mViewLayoutResId;
+        public boolean mViewSpacingSpecified;
         public CharSequence[] mItems;
         /** The items' click listener. */
         public DialogInterface.OnClickListener ᵢ;

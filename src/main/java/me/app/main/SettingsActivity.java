@@ -21,31 +21,30 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AlertController;
 
-import lib.common.ActivityLauncher;
-import lib.common.BaseActivity;
+import core.common.ActivityLauncher;
+import core.common.HostActivity;
 import lib.common.ConfirmCancelListener;
 import lib.common.ConfirmSwitchListener;
-import lib.common.DigestHelper;
+import common.support.Digester;
 import lib.common.PermissionHelper;
 import lib.common.PermissionSwitchListener;
 import lib.common.ProState;
 import lib.common.SecondEntryListener;
-import lib.common.SettingStore;
-import lib.common.StringDecoder;
-import lib.common.SupportActionBar;
-import lib.common.SupportAlertDialog;
+import core.support.PrefsHolder;
+import core.support.StringDecoder;
+import android.app.ActionBar;
+import core.common.AppAlertDialog;
 import lib.common.TextEntryListener;
-import lib.common.TextMatcher;
+import core.common.TextMatch;
 import lib.common.ThirdEntryListener;
 import core.common.ToastUtils;
-import lib.common.ValueStore;
 
 /**
  * Settings screen. Each switch is bound to a stored key and writes its state both to a field of
  * MainApplication.instance and to a store. Rows R.id.fk, R.id.nh and R.id.mp open a text dialog,
  * and row R.id.mz opens Pro. This class is the click listener for all four rows.
  */
-public class SettingsActivity extends BaseActivity implements View.OnClickListener {
+public class SettingsActivity extends HostActivity implements View.OnClickListener {
     // Values read by the control-flow guards in the methods below
     private static int[] launchProGuard = {49823573};
     private static int[] storeNightModeGuard = {84032390};
@@ -215,7 +214,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         // Every continue below restarts click handling from the switch. Views and builders made
         // before it are dropped and built again.
         while (true) {
-            SupportAlertDialog.DialogBuilder dialogBuilder;
+            AppAlertDialog.Builder dialogBuilder;
             DialogInterface.OnClickListener listener;
             // The three dialog cases leave the switch with dialogBuilder and listener both
             // assigned. The shared code after the switch adds the cancel button and shows the
@@ -616,7 +615,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             value = EncodedStrings.thirdEntryDefault();
         }
         // The app field must be set before refreshAfterThirdEntry, because statusText is filled
-        // from app.thirdEntry.
+        // from app.apiKey.
         setThirdEntry(value, MainApplication.instance);
         int guard1 = saveThirdGuards[0];
         if (guard1 >= 0) {
@@ -763,7 +762,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         // The switch already shows checked while this dialog is open, but the option stays off
         // until the positive button is pressed.
-        SupportAlertDialog.DialogBuilder dialogBuilder = newConfirmDialog(this);
+        AppAlertDialog.Builder dialogBuilder = newConfirmDialog(this);
         setConfirmTitle(dialogBuilder, R.string.mm);
         int guard = confirmGuards[0];
         if (guard >= 0) {
@@ -833,7 +832,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         // The app field is set first. The same flag is then stored as a Boolean under the decoded
         // key.
-        app.permittedOptionEnabled = enabled;
+        app.initialized = enabled;
         storePermittedOption(decodePermittedOptionKey(EncodedStrings.permittedOptionKey()), boxPermittedOption(enabled));
         int guard = applyCheckGuards[0];
         if (guard >= 0) {
@@ -858,7 +857,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * ValueStore.put(key, value) used elsewhere, so the arguments must not be swapped.
      */
     public static void storeTracking(boolean checked, String key) {
-        SettingStore.putBoolean(checked, key);
+        PrefsHolder.put(key, checked);
         int guard = storeTrackingGuard[0];
         if (guard >= 0) {
             while (guard % (0x49b638b ^ guard) <= 0) {}
@@ -873,7 +872,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * The same value-then-key order as storeTracking.
      */
     public static void storeSync(boolean checked, String key) {
-        SettingStore.putBoolean(checked, key);
+        PrefsHolder.put(key, checked);
         int guard = storeSyncGuard[0];
     }
 
@@ -893,7 +892,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * ValueStore.put takes the key first and the value second.
      */
     public static void storeDownloads(String key, Object value) {
-        ValueStore.put(key, value);
+        PrefsHolder.put(key, value);
         int guard = storeDownloadsGuard[0];
         if (guard >= 0) {
             int guard1;
@@ -913,7 +912,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         return new LinearLayout(context);
     }
 
-    public static Resources agentResources(BaseActivity activity) {
+    public static Resources agentResources(HostActivity activity) {
         return activity.getResources();
     }
 
@@ -987,11 +986,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    public static SupportAlertDialog.DialogBuilder newAgentDialog(Context context) {
-        return new SupportAlertDialog.DialogBuilder(context);
+    public static AppAlertDialog.Builder newAgentDialog(Context context) {
+        return new AppAlertDialog.Builder(context);
     }
 
-    public static SupportAlertDialog.DialogBuilder setAgentTitle(SupportAlertDialog.DialogBuilder builder, int title) {
+    public static AppAlertDialog.Builder setAgentTitle(AppAlertDialog.Builder builder, int title) {
         return builder.setTitle(title);
     }
 
@@ -999,7 +998,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * Casts the builder's params to AlertParams so the dialog code can set mView, mViewLayoutResId
      * and mViewSpacingSpecified directly.
      */
-    public static AlertController.AlertParams agentAlertParams(SupportAlertDialog.DialogBuilder builder) {
+    public static AlertController.AlertParams agentAlertParams(AppAlertDialog.Builder builder) {
         return (AlertController.AlertParams) builder.params;
     }
 
@@ -1020,7 +1019,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * value; confirmEnable passes true here.
      */
     public static void enableConfirmedOption(MainApplication app, boolean enabled) {
-        app.setConfirmedOptionEnabled(enabled);
+        app.setLoggingEnabled(enabled);
         int guard = enableConfirmedOptionGuard[0];
         if (guard >= 0) {
             while (guard % (0x544cb2c ^ guard) <= 0) {}
@@ -1039,7 +1038,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * ValueStore.put with the key first; the value is the boxed sound flag.
      */
     public static void storeSound(String key, Object value) {
-        ValueStore.put(key, value);
+        PrefsHolder.put(key, value);
         int guard = storeSoundGuard[0];
     }
 
@@ -1052,7 +1051,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static void storeVibrate(String key, Object value) {
-        ValueStore.put(key, value);
+        PrefsHolder.put(key, value);
         int guard = storeVibrateGuard[0];
         if (guard >= 0 && guard % (0x25e48a1 ^ guard) == 33508310) {}
     }
@@ -1066,7 +1065,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static void storeSecondaryDownloads(String key, Object value) {
-        ValueStore.put(key, value);
+        PrefsHolder.put(key, value);
         int guard = storeSecondaryDownloadsGuard[0];
         if (guard >= 0) {
             while (guard % (0x1efc9e1 ^ guard) <= 0) {}
@@ -1081,7 +1080,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * Value first, key second, as in the other SettingStore.putBoolean calls.
      */
     public static void storePrimaryOption(boolean checked, String key) {
-        SettingStore.putBoolean(checked, key);
+        PrefsHolder.put(key, checked);
         int guard = storePrimaryOptionGuard[0];
         if (guard >= 0) {
             while (guard % (0x39727fb ^ guard) <= 0) {}
@@ -1096,7 +1095,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * Value first, key second, as in the other SettingStore.putBoolean calls.
      */
     public static void storeRemoteFlag(boolean checked, String key) {
-        SettingStore.putBoolean(checked, key);
+        PrefsHolder.put(key, checked);
         int guard = storeRemoteFlagGuard[0];
         if (guard >= 0) {
             while ((guard & (0x1b8100c ^ guard)) <= 0) {}
@@ -1115,7 +1114,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * Key first, value second, as ValueStore.put requires.
      */
     public static void storeNightMode(String key, Object value) {
-        ValueStore.put(key, value);
+        PrefsHolder.put(key, value);
         int guard = storeNightModeGuard[0];
         if (guard >= 0 && guard % (0xa64ef9 ^ guard) == 84032390) {}
     }
@@ -1124,7 +1123,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * Reads through getSecondEntry, while saveSecondEntry writes the secondEntry field directly.
      */
     public static String currentSecondEntry(MainApplication app) {
-        return app.getSecondEntry();
+        return app.getAppName();
     }
 
     public static void setSecondText(EditText text, CharSequence sequence) {
@@ -1172,18 +1171,18 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } while (guard >= 0 && (guard & (0x567b01c ^ guard)) == 0);
     }
 
-    public static SupportAlertDialog.DialogBuilder newSecondDialog(Context context) {
-        return new SupportAlertDialog.DialogBuilder(context);
+    public static AppAlertDialog.Builder newSecondDialog(Context context) {
+        return new AppAlertDialog.Builder(context);
     }
 
-    public static SupportAlertDialog.DialogBuilder setSecondTitle(SupportAlertDialog.DialogBuilder builder, int title) {
+    public static AppAlertDialog.Builder setSecondTitle(AppAlertDialog.Builder builder, int title) {
         return builder.setTitle(title);
     }
 
     /**
      * The same cast as agentAlertParams, so the second dialog's AlertParams can be set directly.
      */
-    public static AlertController.AlertParams secondAlertParams(SupportAlertDialog.DialogBuilder builder) {
+    public static AlertController.AlertParams secondAlertParams(AppAlertDialog.Builder builder) {
         return (AlertController.AlertParams) builder.params;
     }
 
@@ -1195,7 +1194,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         return new SecondEntryListener(activity, text);
     }
 
-    public static SupportAlertDialog.DialogBuilder setSecondPositive(SupportAlertDialog.DialogBuilder builder, int label, DialogInterface.OnClickListener listener) {
+    public static AppAlertDialog.Builder setSecondPositive(AppAlertDialog.Builder builder, int label, DialogInterface.OnClickListener listener) {
         return builder.setPositiveButton(label, listener);
     }
 
@@ -1219,7 +1218,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         return new LinearLayout(context);
     }
 
-    public static Resources thirdResources(BaseActivity activity) {
+    public static Resources thirdResources(HostActivity activity) {
         return activity.getResources();
     }
 
@@ -1235,7 +1234,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * The cast throws ClassCastException for a non-String value, while null passes through.
      */
     public static String currentThirdEntry(MainApplication app) {
-        return (String) app.thirdEntry;
+        return (String) app.apiKey;
     }
 
     public static void setThirdText(EditText text, CharSequence sequence) {
@@ -1280,19 +1279,19 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    public static SupportAlertDialog.DialogBuilder newThirdDialog(Context context) {
-        return new SupportAlertDialog.DialogBuilder(context);
+    public static AppAlertDialog.Builder newThirdDialog(Context context) {
+        return new AppAlertDialog.Builder(context);
     }
 
-    public static SupportAlertDialog.DialogBuilder setThirdTitle(SupportAlertDialog.DialogBuilder builder, int title) {
+    public static AppAlertDialog.Builder setThirdTitle(AppAlertDialog.Builder builder, int title) {
         return builder.setTitle(title);
     }
 
-    public static AlertController.AlertParams thirdAlertParams(SupportAlertDialog.DialogBuilder builder) {
+    public static AlertController.AlertParams thirdAlertParams(AppAlertDialog.Builder builder) {
         return (AlertController.AlertParams) builder.params;
     }
 
-    public static SupportAlertDialog.DialogBuilder setAgentPositive(SupportAlertDialog.DialogBuilder builder, int label, DialogInterface.OnClickListener listener) {
+    public static AppAlertDialog.Builder setAgentPositive(AppAlertDialog.Builder builder, int label, DialogInterface.OnClickListener listener) {
         return builder.setPositiveButton(label, listener);
     }
 
@@ -1312,15 +1311,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * readers behave the same way and share one fallback.
      */
     public static String readCheckPartOne(String key, String fallback) {
-        return SettingStore.resolve(key, fallback);
+        return PrefsHolder.getString(key, fallback);
     }
 
     public static String readCheckPartTwo(String key, String fallback) {
-        return SettingStore.resolve(key, fallback);
+        return PrefsHolder.getString(key, fallback);
     }
 
     public static String readCheckPartThree(String key, String fallback) {
-        return SettingStore.resolve(key, fallback);
+        return PrefsHolder.getString(key, fallback);
     }
 
     public static StringBuilder newCheckBuilder() {
@@ -1352,7 +1351,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * value.
      */
     public static String digestCheck(String text) {
-        return DigestHelper.digest(text);
+        return Digester.digest(text);
     }
 
     public static boolean isPartOneEmpty(CharSequence sequence) {
@@ -1372,7 +1371,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * the parts, which come from SettingStore.
      */
     public static String readExpectedDigest(String key, String fallback) {
-        return ValueStore.getString(key, fallback);
+        return PrefsHolder.getString(key, fallback);
     }
 
     /**
@@ -1380,14 +1379,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * dialog opens.
      */
     public static boolean digestsMatch(CharSequence actual, CharSequence expected) {
-        return TextMatcher.matches(actual, expected);
+        return TextMatch.same(actual, expected);
     }
 
     public static LinearLayout newSecondLayout(Context context) {
         return new LinearLayout(context);
     }
 
-    public static Resources secondResources(BaseActivity activity) {
+    public static Resources secondResources(HostActivity activity) {
         return activity.getResources();
     }
 
@@ -1407,7 +1406,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * The find helpers return a plain View. onCreate casts each result, so a layout id that points
      * at a view of another type throws ClassCastException there.
      */
-    public static View findSwitchF(BaseActivity activity, int id) {
+    public static View findSwitchF(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1415,7 +1414,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         activity.switchF = view;
     }
 
-    public static View findSwitchG(BaseActivity activity, int id) {
+    public static View findSwitchG(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1423,7 +1422,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         activity.switchG = view;
     }
 
-    public static View findSwitchA(BaseActivity activity, int id) {
+    public static View findSwitchA(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1431,7 +1430,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         activity.switchA = view;
     }
 
-    public static View findSwitchB(BaseActivity activity, int id) {
+    public static View findSwitchB(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1439,7 +1438,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         activity.switchB = view;
     }
 
-    public static View findStatusText(BaseActivity activity, int id) {
+    public static View findStatusText(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1447,7 +1446,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         activity.statusText = view;
     }
 
-    public static View findStatusLabel(BaseActivity activity, int id) {
+    public static View findStatusLabel(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1472,7 +1471,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    public static View findContainerA(BaseActivity activity, int id) {
+    public static View findContainerA(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1480,7 +1479,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         activity.containerA = group;
     }
 
-    public static View findContainerB(BaseActivity activity, int id) {
+    public static View findContainerB(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1488,7 +1487,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         activity.containerB = group;
     }
 
-    public static View findSwitchC(BaseActivity activity, int id) {
+    public static View findSwitchC(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1496,7 +1495,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         activity.switchC = view;
     }
 
-    public static View findSwitchE(BaseActivity activity, int id) {
+    public static View findSwitchE(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1504,7 +1503,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         activity.switchE = view;
     }
 
-    public static View findSwitchD(BaseActivity activity, int id) {
+    public static View findSwitchD(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1524,7 +1523,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         return new ThirdEntryListener(activity, text);
     }
 
-    public static SupportAlertDialog.DialogBuilder setThirdPositive(SupportAlertDialog.DialogBuilder builder, int label, DialogInterface.OnClickListener listener) {
+    public static AppAlertDialog.Builder setThirdPositive(AppAlertDialog.Builder builder, int label, DialogInterface.OnClickListener listener) {
         return builder.setPositiveButton(label, listener);
     }
 
@@ -1532,21 +1531,21 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * The negative button of every onClick dialog goes through here with the listener chosen in
      * its case.
      */
-    public static SupportAlertDialog.DialogBuilder setCancelButton(SupportAlertDialog.DialogBuilder builder, int label, DialogInterface.OnClickListener listener) {
+    public static AppAlertDialog.Builder setCancelButton(AppAlertDialog.Builder builder, int label, DialogInterface.OnClickListener listener) {
         return builder.setNegativeButton(label, listener);
     }
 
     /**
      * builder.show() creates and shows the dialog, and the result is not kept.
      */
-    public static SupportAlertDialog showBuiltDialog(SupportAlertDialog.DialogBuilder builder) {
+    public static AppAlertDialog showBuiltDialog(AppAlertDialog.Builder builder) {
         return builder.show();
     }
 
     /**
      * This must run before any findViewById call in onCreate, or every lookup returns null.
      */
-    public static void setLayout(BaseActivity activity, int layout) {
+    public static void setLayout(HostActivity activity, int layout) {
         activity.setContentView(layout);
         int guard = setLayoutGuard[0];
         if (guard >= 0 && guard % (0x52f4583 ^ guard) == 11390835) {}
@@ -1555,16 +1554,16 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     /**
      * Returns null when the screen has no action bar; onCreate checks this before using it.
      */
-    public static SupportActionBar actionBarOf(BaseActivity activity) {
-        return activity.getSupportBar();
+    public static ActionBar actionBarOf(HostActivity activity) {
+        return activity.getActionBar();
     }
 
-    public static SupportActionBar actionBarForHome(BaseActivity activity) {
-        return activity.getSupportBar();
+    public static ActionBar actionBarForHome(HostActivity activity) {
+        return activity.getActionBar();
     }
 
-    public static void setHomeAsUp(SupportActionBar actionBar, boolean enabled) {
-        actionBar.setHomeAsUpEnabled(enabled);
+    public static void setHomeAsUp(ActionBar actionBar, boolean enabled) {
+        actionBar.setDisplayHomeAsUpEnabled(enabled);
         int guard = setHomeAsUpGuard[0];
         if (guard >= 0) {
             int guard1;
@@ -1586,7 +1585,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * The same id R.id.mz is used for the Pro case in onClick, so this row both opens Pro and is
      * hidden by refreshStatus as containerC.
      */
-    public static View findProRow(BaseActivity activity, int id) {
+    public static View findProRow(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1610,7 +1609,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    public static View findAgentRow(BaseActivity activity, int id) {
+    public static View findAgentRow(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1620,7 +1619,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         if (guard >= 0 && guard % (0x5982fbe ^ guard) == 2026123) {}
     }
 
-    public static View findThirdRow(BaseActivity activity, int id) {
+    public static View findThirdRow(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1629,7 +1628,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         int guard = setThirdRowClickGuard[0];
     }
 
-    public static View findSwitchH(BaseActivity activity, int id) {
+    public static View findSwitchH(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1637,7 +1636,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         activity.switchH = view;
     }
 
-    public static View findStatusTextB(BaseActivity activity, int id) {
+    public static View findStatusTextB(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1645,7 +1644,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         activity.statusTextB = view;
     }
 
-    public static View findSwitchI(BaseActivity activity, int id) {
+    public static View findSwitchI(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1653,7 +1652,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         activity.switchI = view;
     }
 
-    public static View findSwitchJ(BaseActivity activity, int id) {
+    public static View findSwitchJ(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1661,7 +1660,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         activity.switchJ = view;
     }
 
-    public static View findSwitchK(BaseActivity activity, int id) {
+    public static View findSwitchK(HostActivity activity, int id) {
         return activity.findViewById(id);
     }
 
@@ -1670,7 +1669,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * as the default except switchB, which uses true.
      */
     public static void bindSwitchG(String key, boolean defaultValue, Switch view) {
-        SettingStore.bindSwitch(key, defaultValue, view);
+        PrefsHolder.bindSwitch(key, defaultValue, view);
         int guard = bindSwitchGGuard[0];
         if (guard >= 0) {
             int guard1;
@@ -1696,7 +1695,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static void bindSwitchA(String key, boolean defaultValue, Switch view) {
-        SettingStore.bindSwitch(key, defaultValue, view);
+        PrefsHolder.bindSwitch(key, defaultValue, view);
         int guard = bindSwitchAGuard[0];
         if (guard >= 0) {
             int guard1;
@@ -1735,7 +1734,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public static void bindSwitchB(String key, boolean defaultValue, Switch view) {
         int guard;
         do {
-            SettingStore.bindSwitch(key, defaultValue, view);
+            PrefsHolder.bindSwitch(key, defaultValue, view);
             guard = bindSwitchBGuard[0];
         } while (guard >= 0 && (guard & (0xb35b78 ^ guard)) == 0);
     }
@@ -1766,7 +1765,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public static void bindSwitchC(String key, boolean defaultValue, Switch view) {
         int guard;
         do {
-            SettingStore.bindSwitch(key, defaultValue, view);
+            PrefsHolder.bindSwitch(key, defaultValue, view);
             guard = bindSwitchCGuard[0];
         } while (guard >= 0 && guard % (0x21441eb ^ guard) == 0);
     }
@@ -1787,7 +1786,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public static void bindSwitchE(String key, boolean defaultValue, Switch view) {
         int guard;
         do {
-            SettingStore.bindSwitch(key, defaultValue, view);
+            PrefsHolder.bindSwitch(key, defaultValue, view);
             guard = bindSwitchEGuard[0];
         } while (guard >= 0 && guard % (0x22bc828 ^ guard) == 0);
     }
@@ -1809,7 +1808,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static void bindSwitchI(String key, boolean defaultValue, Switch view) {
-        SettingStore.bindSwitch(key, defaultValue, view);
+        PrefsHolder.bindSwitch(key, defaultValue, view);
         int guard = bindSwitchIGuard[0];
         if (guard >= 0) {
             while (guard % (0x3ed3d2c ^ guard) <= 0) {}
@@ -1847,7 +1846,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public static void bindSwitchH(String key, boolean defaultValue, Switch view) {
         int guard;
         do {
-            SettingStore.bindSwitch(key, defaultValue, view);
+            PrefsHolder.bindSwitch(key, defaultValue, view);
             guard = bindSwitchHGuard[0];
         } while (guard >= 0 && (guard & (0x2700c3d ^ guard)) == 0);
     }
@@ -1874,7 +1873,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static void bindSwitchJ(String key, boolean defaultValue, Switch view) {
-        SettingStore.bindSwitch(key, defaultValue, view);
+        PrefsHolder.bindSwitch(key, defaultValue, view);
         int guard = bindSwitchJGuard[0];
         if (guard >= 0) {
             int guard1;
@@ -1903,7 +1902,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static void bindSwitchK(String key, boolean defaultValue, Switch view) {
-        SettingStore.bindSwitch(key, defaultValue, view);
+        PrefsHolder.bindSwitch(key, defaultValue, view);
         int guard = bindSwitchKGuard[0];
         if (guard >= 0) {
             int guard1;
@@ -1932,7 +1931,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static void bindSwitchF(String key, boolean defaultValue, Switch view) {
-        SettingStore.bindSwitch(key, defaultValue, view);
+        PrefsHolder.bindSwitch(key, defaultValue, view);
         int guard = bindSwitchFGuard[0];
         if (guard >= 0) {
             while (guard % (0x33e44e7 ^ guard) <= 0) {}
@@ -1956,7 +1955,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static void storeUserAgent(String key, Object value) {
-        ValueStore.put(key, value);
+        PrefsHolder.put(key, value);
         int guard = storeUserAgentGuard[0];
     }
 
@@ -1990,7 +1989,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static void storePermittedOption(String key, Object value) {
-        ValueStore.put(key, value);
+        PrefsHolder.put(key, value);
         int guard = storePermittedOptionGuard[0];
         if (guard >= 0) {
             while ((guard & (0x25e6d28 ^ guard)) <= 0) {}
@@ -2014,7 +2013,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static void setThirdEntry(String value, MainApplication app) {
-        app.thirdEntry = value;
+        app.apiKey = value;
     }
 
     public static String decodeThirdEntryKey(String key) {
@@ -2022,7 +2021,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static void storeThirdEntry(String key, Object value) {
-        ValueStore.put(key, value);
+        PrefsHolder.put(key, value);
         int guard = storeThirdEntryGuard[0];
         if (guard >= 0) {
             while (guard % (0x59e15f8 ^ guard) <= 0) {}
@@ -2055,7 +2054,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static void setSecondEntry(String value, MainApplication app) {
-        app.secondEntry = value;
+        app.appName = value;
     }
 
     public static String decodeSecondEntryKey(String key) {
@@ -2063,7 +2062,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static void storeSecondEntry(String key, Object value) {
-        ValueStore.put(key, value);
+        PrefsHolder.put(key, value);
         int guard = storeSecondEntryGuard[0];
         if (guard >= 0) {
             int guard1;
@@ -2096,7 +2095,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * Same argument order as the other bind helpers: key, default, switch.
      */
     public static void bindSwitchD(String key, boolean defaultValue, Switch view) {
-        SettingStore.bindSwitch(key, defaultValue, view);
+        PrefsHolder.bindSwitch(key, defaultValue, view);
         int guard = bindSwitchDGuard[0];
         if (guard >= 0 && guard % (0x904bab ^ guard) == 74477866) {}
     }
@@ -2161,11 +2160,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } while (guard >= 0 && (guard & (0x4b8643a ^ guard)) == 0);
     }
 
-    public static SupportAlertDialog.DialogBuilder newConfirmDialog(Context context) {
-        return new SupportAlertDialog.DialogBuilder(context);
+    public static AppAlertDialog.Builder newConfirmDialog(Context context) {
+        return new AppAlertDialog.Builder(context);
     }
 
-    public static SupportAlertDialog.DialogBuilder setConfirmTitle(SupportAlertDialog.DialogBuilder builder, int title) {
+    public static AppAlertDialog.Builder setConfirmTitle(AppAlertDialog.Builder builder, int title) {
         return builder.setTitle(title);
     }
 
@@ -2176,7 +2175,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         return activity.getString(message);
     }
 
-    public static AlertController.AlertParams confirmAlertParams(SupportAlertDialog.DialogBuilder builder) {
+    public static AlertController.AlertParams confirmAlertParams(AppAlertDialog.Builder builder) {
         return (AlertController.AlertParams) builder.params;
     }
 
@@ -2187,7 +2186,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         params.mMessage = sequence;
     }
 
-    public static SupportAlertDialog.DialogBuilder setConfirmPositive(SupportAlertDialog.DialogBuilder builder, int label, DialogInterface.OnClickListener listener) {
+    public static AppAlertDialog.Builder setConfirmPositive(AppAlertDialog.Builder builder, int label, DialogInterface.OnClickListener listener) {
         return builder.setPositiveButton(label, listener);
     }
 
@@ -2195,11 +2194,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         return new ConfirmCancelListener(activity);
     }
 
-    public static SupportAlertDialog.DialogBuilder setConfirmNegative(SupportAlertDialog.DialogBuilder builder, int label, DialogInterface.OnClickListener listener) {
+    public static AppAlertDialog.Builder setConfirmNegative(AppAlertDialog.Builder builder, int label, DialogInterface.OnClickListener listener) {
         return builder.setNegativeButton(label, listener);
     }
 
-    public static SupportAlertDialog createConfirmDialog(SupportAlertDialog.DialogBuilder builder) {
+    public static AppAlertDialog createConfirmDialog(AppAlertDialog.Builder builder) {
         return builder.create();
     }
 
@@ -2221,7 +2220,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * here.
      */
     public static void disableConfirmedOption(MainApplication app, boolean enabled) {
-        app.setConfirmedOptionEnabled(enabled);
+        app.setLoggingEnabled(enabled);
         int guard = disableConfirmedOptionGuard[0];
         if (guard >= 0) {
             while (guard % (0x3fba186 ^ guard) <= 0) {}
@@ -2367,7 +2366,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static String thirdEntryForStatus(MainApplication app) {
-        return (String) app.thirdEntry;
+        return (String) app.apiKey;
     }
 
     public static boolean isThirdEntryEmpty(CharSequence sequence) {
@@ -2413,7 +2412,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public static String secondEntryForStatus(MainApplication app) {
-        return app.getSecondEntry();
+        return app.getAppName();
     }
 
     public static boolean isSecondEntryEmpty(CharSequence sequence) {
@@ -2459,7 +2458,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * Second condition for the Pro rows; both must allow them before they are shown.
      */
     public static boolean proSectionEnabled() {
-        return MainApplication.isProSectionEnabled();
+        return MainApplication.hasRewards();
     }
 
     public static ViewGroup containerCForShow(SettingsActivity activity) {
@@ -2665,7 +2664,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 do {
                     // The assign and store steps run again while the check holds, with the same
                     // flag each time.
-                    MainApplication.instance.primaryOptionEnabled = checked;
+                    MainApplication.instance.adsEnabled = checked;
                     storePrimaryOption(checked, decodePrimaryOptionKey(EncodedStrings.primaryOptionKey()));
                     guard40 = primaryOptionListenerGuard[0];
                 } while (guard40 >= 0 && guard40 % (0x4580a0f ^ guard40) == 0);
@@ -2832,7 +2831,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         int guard3 = createGuards[45];
         if (guard3 >= 0 && guard3 % (0x410afd0 ^ guard3) == 54993312) {}
         setSwitchDListener(switchDForListener(this), (button, checked) -> {
-            MainApplication.instance.secondaryDownloadsEnabled = checked;
+            MainApplication.instance.fullscreenEnabled = checked;
             storeSecondaryDownloads(decodeSecondaryDownloadsKey(EncodedStrings.secondaryDownloadsKey()), boxSecondaryDownloads(checked));
             int guard40 = secondaryDownloadsListenerGuard[0];
         });
