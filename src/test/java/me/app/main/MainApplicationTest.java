@@ -66,6 +66,15 @@ public class MainApplicationTest {
     }
 
     @Test
+    public void fullscreenMessagesToastTheAppNameAtMostOnceInSevenSeconds() {
+        app.fullscreenEnabled = true;
+        app.showMessage("one");
+        app.showMessage("two");
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(app.getString(R.string.lc), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void rewardsAndNotifIconUseTheSamePreferences() {
         MainApplication.setRewardsEnabled(false);
         assertTrue(MainApplication.hasRewards());
