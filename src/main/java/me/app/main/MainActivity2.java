@@ -17,9 +17,9 @@ import app.common.RulesConfig;
  * The launcher: loads the rules file (RulesLoadTask) and opens the app's screens, one entry each.
  */
 public class MainActivity2 extends Activity implements View.OnClickListener {
-    private static final int[] ENTRY_IDS = {R.id.open_apps, R.id.open_settings, R.id.open_settings2, R.id.open_tasks, R.id.open_dirs};
+    private static final int[] ENTRY_IDS = {R.id.open_apps, R.id.open_settings, R.id.open_settings2, R.id.open_tasks, R.id.open_dirs, R.id.open_picker};
     private static final String[] ENTRY_CLASSES = {"me.app.main.AppListActivity", "me.app.main.SettingsActivity",
-            "me.app.main.SettingsActivity2", "me.app.xad.task.ListAct", "me.app.xad.dir.DirListAct"};
+            "me.app.main.SettingsActivity2", "me.app.xad.task.ListAct", "me.app.xad.dir.DirListAct", "me.app.xad.task.AppsAct"};
     private ProgressDialog progressDialog;
 
     @Override

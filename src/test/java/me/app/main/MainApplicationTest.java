@@ -89,8 +89,8 @@ public class MainApplicationTest {
     @Test
     public void launcherEntriesOpenTheirScreens() {
         MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
-        int[] ids = {R.id.open_apps, R.id.open_settings, R.id.open_settings2, R.id.open_tasks, R.id.open_dirs};
-        String[] screens = {"AppListActivity", "SettingsActivity", "SettingsActivity2", "ListAct", "DirListAct"};
+        int[] ids = {R.id.open_apps, R.id.open_settings, R.id.open_settings2, R.id.open_tasks, R.id.open_dirs, R.id.open_picker};
+        String[] screens = {"AppListActivity", "SettingsActivity", "SettingsActivity2", "ListAct", "DirListAct", "AppsAct"};
         for (int i = 0; i < ids.length; i++) {
             activity.findViewById(ids[i]).performClick();
             Intent started = shadowOf(activity).getNextStartedActivity();

@@ -26,7 +26,7 @@ import me.app.main.R;
 
 import core.common.AppEntry;
 import core.common.AppItem;
-import core.common.AppUtils;
+import app.core.PackageUtils;
 import core.common.HostActivity;
 import core.common.BaseListActivity;
 import core.common.BackgroundTask;
@@ -34,7 +34,7 @@ import core.common.ItemAdapter;
 import core.common.ListItem;
 import core.common.RuleStore;
 import core.common.SelectableItem;
-import core.common.StringCodec;
+import core.support.StringDecoder;
 import core.common.ToastUtils;
 
 /**
@@ -46,7 +46,7 @@ import core.common.ToastUtils;
  * 3.add filter to hide system apps
  * </pre>
  */
-public class AppsAct extends BaseListActivity {
+public class AppsAct extends BaseListActivity implements ListItem.Listener, SelectableItem.Listener {
 
     private static final int[] guardLoadApps = {87342103};
     private static final int[] guardProcessItem = {36609992, 45899135, 93771397, 92345170};
@@ -703,7 +703,7 @@ public class AppsAct extends BaseListActivity {
         }
 
         public static List getInstalledApps(Context context) {
-            return AppUtils.getInstalledApps(context);
+            return PackageUtils.listPackages(context);
         }
 
         public static ArrayList newList2() {
@@ -716,7 +716,7 @@ public class AppsAct extends BaseListActivity {
     }
 
     public static String decodeA(String encoded) {
-        return StringCodec.decode(encoded);
+        return StringDecoder.decode(encoded);
     }
 
     /**
@@ -758,7 +758,7 @@ public class AppsAct extends BaseListActivity {
     }
 
     public static String decodeB(String encoded) {
-        return StringCodec.decode(encoded);
+        return StringDecoder.decode(encoded);
     }
 
     /**
@@ -809,7 +809,7 @@ public class AppsAct extends BaseListActivity {
     }
 
     public static String decodeC(String encoded) {
-        return StringCodec.decode(encoded);
+        return StringDecoder.decode(encoded);
     }
 
     public static AppEntry getItemData2(AppItem item) {

@@ -32,7 +32,7 @@ import core.common.CancelListener;
 import core.common.ConfirmListener;
 import core.common.ItemApplier;
 import core.common.BaseListActivity;
-import core.common.PromptDialog;
+import core.common.AppAlertDialog;
 import core.common.BindingUtil;
 import core.common.ToggleView;
 import core.common.HostActivity;
@@ -41,8 +41,8 @@ import core.common.ItemLongClickListener;
 import core.common.ListEntry;
 import core.common.TaskEntry;
 import core.common.SelectableEntry;
-import core.common.Notifier;
-import core.common.StringDecoder;
+import core.common.ToastUtils;
+import core.support.StringDecoder;
 import core.common.ImportData;
 import core.common.ActivityLauncher;
 
@@ -256,12 +256,12 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     }
 
     public static void showMessage(Context context, int resId) {
-        Notifier.show(context, resId);
+        ToastUtils.show(context, resId);
         int guard = textGuard[0];
     }
 
     public static void showWarning(Context context, int resId) {
-        Notifier.show(context, resId);
+        ToastUtils.show(context, resId);
         int guard = warningGuard[0];
         if (guard >= 0) {
             while (guard % (0x3c957c8 ^ guard) <= 0) {}
@@ -470,11 +470,11 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
         int guard = applyGuard[0];
     }
 
-    public static PromptDialog.Builder newDialogBuilder(Context context) {
-        return new PromptDialog.Builder(context);
+    public static AppAlertDialog.Builder newDialogBuilder(Context context) {
+        return new AppAlertDialog.Builder(context);
     }
 
-    public static PromptDialog.Builder setDialogTitle(PromptDialog.Builder builder, int titleId) {
+    public static AppAlertDialog.Builder setDialogTitle(AppAlertDialog.Builder builder, int titleId) {
         return builder.setTitle(titleId);
     }
 
@@ -485,7 +485,7 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
         return new ConfirmListener(listAct, entry);
     }
 
-    public static PromptDialog.Builder setPositiveButton(PromptDialog.Builder builder, int textId, DialogInterface.OnClickListener onClickListener) {
+    public static AppAlertDialog.Builder setPositiveButton(AppAlertDialog.Builder builder, int textId, DialogInterface.OnClickListener onClickListener) {
         return builder.setPositiveButton(textId, onClickListener);
     }
 
@@ -493,11 +493,11 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
         return new CancelListener(listAct);
     }
 
-    public static PromptDialog.Builder setNegativeButton(PromptDialog.Builder builder, int textId, DialogInterface.OnClickListener onClickListener) {
+    public static AppAlertDialog.Builder setNegativeButton(AppAlertDialog.Builder builder, int textId, DialogInterface.OnClickListener onClickListener) {
         return builder.setNegativeButton(textId, onClickListener);
     }
 
-    public static PromptDialog buildDialog(PromptDialog.Builder builder) {
+    public static AppAlertDialog buildDialog(AppAlertDialog.Builder builder) {
         return builder.create();
     }
 
@@ -651,7 +651,7 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
      * fa button that runs CancelListener. Always returns true.
      */
     public boolean showConfirmDialog(TaskEntry entry) {
-        PromptDialog.Builder builder;
+        AppAlertDialog.Builder builder;
         int guard;
         do {
             builder = newDialogBuilder(this);
