@@ -285,7 +285,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                     }
                 case R.id.mp:
                     {
-                        // All three parts are read from SettingStore with one shared fallback. A
+                        // All three parts are read from PrefsHolder with one shared fallback. A
                         // part that is missing takes that fallback rather than null.
                         String partOneKey = EncodedStrings.checkKeyOne();
                         String fallback = EncodedStrings.checkDefault();
@@ -321,8 +321,8 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                         if (guard2 >= 0 && (guard2 & (0x46b2b2d ^ guard2)) == 0) {
                             continue;
                         }
-                        // This digest is compared with an expected value read from ValueStore,
-                        // while the parts come from SettingStore. The two stores are separate.
+                        // This digest is compared with an expected value read from PrefsHolder,
+                        // under its own key; the parts come from the same store.
                         String digest = digestCheck(checkBuilderText(builder));
                         isPartOneEmpty(partOne);
                         // Editing is only offered when the digest of the stored parts matches the expected one
@@ -853,8 +853,8 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * SettingStore.putBoolean takes the value first and the key second. This is the reverse of
-     * ValueStore.put(key, value) used elsewhere, so the arguments must not be swapped.
+     * The callers pass the value first and the key second, the reverse of
+     * PrefsHolder.put(key, value), so the arguments must not be swapped.
      */
     public static void storeTracking(boolean checked, String key) {
         PrefsHolder.put(key, checked);
@@ -882,14 +882,14 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
 
     /**
      * Autoboxing turns the flag into a Boolean so it can be passed as the Object value of
-     * ValueStore.put.
+     * PrefsHolder.put.
      */
     public static Boolean boxDownloads(boolean checked) {
         return checked;
     }
 
     /**
-     * ValueStore.put takes the key first and the value second.
+     * PrefsHolder.put takes the key first and the value second.
      */
     public static void storeDownloads(String key, Object value) {
         PrefsHolder.put(key, value);
@@ -1035,7 +1035,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * ValueStore.put with the key first; the value is the boxed sound flag.
+     * PrefsHolder.put with the key first; the value is the boxed sound flag.
      */
     public static void storeSound(String key, Object value) {
         PrefsHolder.put(key, value);
@@ -1077,7 +1077,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * Value first, key second, as in the other SettingStore.putBoolean calls.
+     * Value first, key second, as in the other store calls.
      */
     public static void storePrimaryOption(boolean checked, String key) {
         PrefsHolder.put(key, checked);
@@ -1092,7 +1092,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * Value first, key second, as in the other SettingStore.putBoolean calls.
+     * Value first, key second, as in the other store calls.
      */
     public static void storeRemoteFlag(boolean checked, String key) {
         PrefsHolder.put(key, checked);
@@ -1111,7 +1111,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * Key first, value second, as ValueStore.put requires.
+     * Key first, value second, as PrefsHolder.put requires.
      */
     public static void storeNightMode(String key, Object value) {
         PrefsHolder.put(key, value);
@@ -1367,8 +1367,8 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * The expected digest comes from ValueStore, with a decoded key and a decoded default, unlike
-     * the parts, which come from SettingStore.
+     * The expected digest comes from PrefsHolder, with a decoded key and a decoded default, unlike
+     * the parts, which are read with the shared fallback.
      */
     public static String readExpectedDigest(String key, String fallback) {
         return PrefsHolder.getString(key, fallback);
@@ -1665,7 +1665,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * SettingStore.bindSwitch takes the key, the default, then the switch. Every switch uses false
+     * PrefsHolder.bindSwitch takes the key, the default, then the switch. Every switch uses false
      * as the default except switchB, which uses true.
      */
     public static void bindSwitchG(String key, boolean defaultValue, Switch view) {
