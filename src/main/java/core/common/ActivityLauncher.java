@@ -13,4 +13,8 @@ public class ActivityLauncher {
     public static void startForResult(Activity activity, Class<?> target, Bundle extras, int requestCode) {
         activity.startActivityForResult(new Intent(activity, target).putExtras(extras), requestCode);
     }
+
+    public static void startIntentForResult(Activity activity, Intent intent, int requestCode) {
+        activity.startActivityForResult(intent, requestCode);
+    }
 }

@@ -3,7 +3,7 @@ package core.common;
 import android.content.DialogInterface;
 
 /**
- * The cancel button of the task list's long-press dialog: closes it.
+ * A cancel button (the task list's long-press dialog, the folder list's dialogs): closes its dialog.
  */
 public class CancelListener implements DialogInterface.OnClickListener {
     public CancelListener(BaseListActivity act) {

@@ -15,6 +15,7 @@ public class DbHelper extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE rules (id INTEGER PRIMARY KEY, name TEXT, type INTEGER, label TEXT, data TEXT,"
                 + " extra TEXT, status INTEGER, stamp TEXT)");
         db.execSQL("CREATE TABLE tasks (rule_name TEXT, name TEXT, kind INTEGER, data TEXT, PRIMARY KEY (rule_name, name))");
+        db.execSQL("CREATE TABLE dirs (path TEXT PRIMARY KEY, type INTEGER, enabled INTEGER)");
     }
 
     @Override

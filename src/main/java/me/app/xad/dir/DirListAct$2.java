@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import lib.common.Launcher;
-import lib.common.StringCipher;
+import core.common.ActivityLauncher;
+import core.support.StringDecoder;
 
 /**
  * Positive button of the all-files access dialog.
@@ -23,11 +23,11 @@ public class DirListAct$2 implements DialogInterface.OnClickListener {
     }
 
     public static String decodeAction(String input) {
-        return StringCipher.decode(input);
+        return StringDecoder.decode(input);
     }
 
     public static void startSettingsForResult(Activity activity, Intent intent, int requestCode) {
-        Launcher.startIntentForResult(activity, intent, requestCode);
+        ActivityLauncher.startIntentForResult(activity, intent, requestCode);
     }
 
     @Override
@@ -35,6 +35,6 @@ public class DirListAct$2 implements DialogInterface.OnClickListener {
         dialog.dismiss();
         // The result returns under 7799, where onActivityResult rechecks access and shows a toast
         // if it is still missing.
-        startSettingsForResult(getActOf(this), new Intent(decodeAction(DirTitles.settingsAction())), 7799);
+        startSettingsForResult(getActOf(this), new Intent(decodeAction(DirConstants.settingsAction())), 7799);
     }
 }

@@ -34,7 +34,7 @@ import java.util.List;
 
 import me.app.main.R;
 
-import lib.common.AppAlertDialog;
+import core.common.AppAlertDialog;
 import lib.common.ApplyAllTask;
 import core.common.BackgroundTask;
 import core.common.BaseListActivity;
@@ -43,7 +43,6 @@ import lib.common.BindableItemListener;
 import core.common.BindingUtil;
 import core.common.HostActivity;
 import lib.common.ConfigWriter;
-import lib.common.DeleteCancelListener;
 import lib.common.DeleteConfirmListener;
 import lib.common.DirConfig;
 import lib.common.DirItem;
@@ -51,21 +50,21 @@ import core.common.ListLayoutBinding;
 import lib.common.DirScanner;
 import lib.common.DirStore;
 import lib.common.FolderAccessListener;
-import lib.common.Hashing;
-import lib.common.KeyMixer;
-import lib.common.Launcher;
+import common.support.Digester;
+import core.support.PrefsHolder;
+import core.common.ActivityLauncher;
 import lib.common.ObservableFlag;
-import lib.common.PairDecoder;
+import core.common.TextJoiner;
 import lib.common.PathEntry;
 import lib.common.PermissionCompat;
 import lib.common.ResetAllTask;
-import lib.common.ResultActivity;
 import lib.common.SelectableItem;
 import lib.common.SelectableItemListener;
 import lib.common.StorageUtil;
-import lib.common.StringCipher;
-import lib.common.TextMatcher;
+import core.support.StringDecoder;
+import core.common.TextMatch;
 import core.common.ToastUtils;
+import core.common.CancelListener;
 
 /**
  * List screen for directory configs. Tapping a row's checkbox toggles its config and applies it to
@@ -89,7 +88,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     public int permissionRequestState = 0;
 
     public static String decodeString(String s) {
-        return StringCipher.decode(s);
+        return StringDecoder.decode(s);
     }
 
     @Override
@@ -533,7 +532,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static String decodeBundleKey(String key) {
-        return StringCipher.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static void putBooleanExtra(Bundle bundle, String key, boolean value) {
@@ -541,7 +540,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static void startActivityWithBundle(Activity activity, Class<?> cls, Bundle bundle, int requestCode) {
-        Launcher.startForResult(activity, cls, bundle, requestCode);
+        ActivityLauncher.startForResult(activity, cls, bundle, requestCode);
     }
 
     /**
@@ -584,7 +583,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static String decodeExtraKey(String key) {
-        return StringCipher.decode(key);
+        return StringDecoder.decode(key);
     }
 
     public static DirConfig getConfigForLaunch(DirItem item) {
@@ -632,7 +631,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static String decodeServiceName(String value) {
-        return StringCipher.decode(value);
+        return StringDecoder.decode(value);
     }
 
     public static Object getSystemServiceOf(Activity activity, String name) {
@@ -743,7 +742,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static String decodeMessagePrefix(String value) {
-        return StringCipher.decode(value);
+        return StringDecoder.decode(value);
     }
 
     public static StringBuilder appendPrefix(StringBuilder builder, String text) {
@@ -791,18 +790,18 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static String decodeSpecialForDisable(String value) {
-        return StringCipher.decode(value);
+        return StringDecoder.decode(value);
     }
 
     public static boolean matchesForDisable(CharSequence path, CharSequence part) {
-        return TextMatcher.containsText(path, part);
+        return TextMatch.contains(path, part);
     }
 
     public static Intent putSerializableExtra(Intent intent, String key, Serializable value) {
         return intent.putExtra(key, value);
     }
 
-    public static void startActivityForResultSafe(ResultActivity activity, Intent intent, int requestCode) {
+    public static void startActivityForResultSafe(HostActivity activity, Intent intent, int requestCode) {
         activity.startActivityForResult(intent, requestCode);
     }
 
@@ -871,11 +870,11 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static String decodeSpecialForEnable(String value) {
-        return StringCipher.decode(value);
+        return StringDecoder.decode(value);
     }
 
     public static boolean matchesForEnable(CharSequence path, CharSequence part) {
-        return TextMatcher.containsText(path, part);
+        return TextMatch.contains(path, part);
     }
 
     public static String entryPathForDocEnable(PathEntry entry) {
@@ -895,7 +894,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static boolean matchesForCheck(CharSequence path, CharSequence part) {
-        return TextMatcher.containsText(path, part);
+        return TextMatch.contains(path, part);
     }
 
     public static String entryPathForParent(PathEntry entry) {
@@ -974,8 +973,8 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
         return builder.setPositiveButton(textRes, listener);
     }
 
-    public static DeleteCancelListener createDeleteCancelListener(DirListAct activity) {
-        return new DeleteCancelListener(activity);
+    public static CancelListener createDeleteCancelListener(DirListAct activity) {
+        return new CancelListener(activity);
     }
 
     public static AppAlertDialog.Builder setDeleteNegative(AppAlertDialog.Builder builder, int textRes, DialogInterface.OnClickListener listener) {
@@ -1027,7 +1026,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static String decodeDisablePrefix(String value) {
-        return StringCipher.decode(value);
+        return StringDecoder.decode(value);
     }
 
     public static StringBuilder appendDisablePrefix(StringBuilder builder, String text) {
@@ -1091,7 +1090,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static String decodeSpecialForCheck(String value) {
-        return StringCipher.decode(value);
+        return StringDecoder.decode(value);
     }
 
     public static DirListAct$2 createAllowListener(DirListAct activity) {
@@ -1135,15 +1134,15 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static String mixFirst(String value, String key) {
-        return KeyMixer.mix(value, key);
+        return PrefsHolder.getString(value, key);
     }
 
     public static String mixSecond(String value, String key) {
-        return KeyMixer.mix(value, key);
+        return PrefsHolder.getString(value, key);
     }
 
     public static String mixThird(String value, String key) {
-        return KeyMixer.mix(value, key);
+        return PrefsHolder.getString(value, key);
     }
 
     public static StringBuilder newCheckBuilder() {
@@ -1167,7 +1166,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static String hashText(String text) {
-        return Hashing.hash(text);
+        return Digester.digest(text);
     }
 
     public static boolean isEmptyCheck(CharSequence text) {
@@ -1175,19 +1174,19 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static String decodeExpectedFirst(String input) {
-        return StringCipher.decode(input);
+        return StringDecoder.decode(input);
     }
 
     public static String decodeExpectedSecond(String input) {
-        return StringCipher.decode(input);
+        return StringDecoder.decode(input);
     }
 
     public static String combineExpected(String first, String second) {
-        return PairDecoder.decode(first, second);
+        return TextJoiner.join(new StringBuilder(), first, second);
     }
 
     public static boolean matchesExpected(CharSequence actual, CharSequence expected) {
-        return TextMatcher.sameText(actual, expected);
+        return TextMatch.same(actual, expected);
     }
 
     public static Handler newHandler() {

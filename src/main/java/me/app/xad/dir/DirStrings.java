@@ -6,7 +6,7 @@ package me.app.xad.dir;
 public class DirStrings {
   public static String getTextE() { return "IREGHhUPEzgKHCQGDA=="; }
   /**
-   * Same value as DirValues.getTextLQ and DirTexts.getTextVQ.
+   * Same value as DirValues.getTextLQ and DirTexts.storagePermission.
    */
   public static String getTextH() { return "BBYQIRsIFnEfCxcIEQcgHQ4ccTg8LDE9KxYsNTcNIS8pOisgHCYgNRo="; }
   public static String getTextL() { return "BAgE"; }
@@ -16,7 +16,7 @@ public class DirStrings {
   public static String getTextCZ() { return "BAgE"; }
   public static String getTextDU() { return "BAgEDAYUHjowGhwVHQ=="; }
   /**
-   * Same value as DirTexts.getTextWK.
+   * Same value as DirTexts.dirExtraKey.
    */
   public static String getTextDA() { return "BAgEDBUFFg=="; }
   public static String getTextEG() { return "JDwwDCY0PhowPTEgKCsfPTImACQrPA=="; }

@@ -1,0 +1,7 @@
+package lib.common;
+
+/**
+ * A bindable row that a SelectableItemListener can take as well.
+ */
+public abstract class SelectableItem extends BindableItem {
+}
