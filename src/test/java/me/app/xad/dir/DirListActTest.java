@@ -2,14 +2,12 @@ package me.app.xad.dir;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -157,7 +155,7 @@ public class DirListActTest {
     }
 
     @Test
-    public void menuOpensTheManagerShowsInfoAndFindsNoClipboard() {
+    public void menuOpensTheManagerShowsInfoFindsNoClipboardAndDeletesAll() {
         DirListAct act = open();
         act.onOptionsItemSelected(new RoboMenuItem(R.id.bj));
         ShadowActivity.IntentForResult started = shadowOf(act).getNextStartedActivityForResult();
@@ -169,5 +167,13 @@ public class DirListActTest {
 
         act.onOptionsItemSelected(new RoboMenuItem(R.id.bp));
         assertEquals(act.getString(R.string.gg), ShadowToast.getTextOfLatestToast());
+
+        act.allItems.add(item());
+        act.onOptionsItemSelected(new RoboMenuItem(R.id.bk));
+        AlertDialog ask = dialog();
+        assertEquals(act.getString(R.string.d9), shadowOf(ask).getMessage().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, DirStore.load(19).size());
     }
 }
