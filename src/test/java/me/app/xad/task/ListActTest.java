@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -19,11 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import core.common.DbHelper;
+import core.support.StringDecoder;
 import me.app.main.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +119,21 @@ public class ListActTest {
 
         act.onOptionsItemSelected(new RoboMenuItem(R.id.bp));
         assertEquals(act.getString(R.string.gg), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pastedItemReachesManagerWithItsNameAndType() {
+        ListAct act = open();
+        ClipboardManager clipboard = act.getSystemService(ClipboardManager.class);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "{\"name\":\"e\",\"type\":2}"));
+        ShadowContextImpl context = Shadow.extract(act.getBaseContext());
+        context.setSystemService(StringDecoder.decode(EncodedKeys.clipboardService()), clipboard);
+        act.onOptionsItemSelected(new RoboMenuItem(R.id.bp));
+        ShadowActivity.IntentForResult started = shadowOf(act).getNextStartedActivityForResult();
+        assertEquals(69, started.requestCode);
+        ManagerAct manager = Robolectric.buildActivity(ManagerAct.class, started.intent).setup().get();
+        assertEquals("e", manager.name.getText().toString());
+        assertEquals(2, manager.type);
     }
 
     @Test
