@@ -12,7 +12,8 @@ public class Task implements Serializable {
     public String ruleName;
     public int ruleType;
     public int mode;
-    public int repeatType;
+    /** 1111 unless RuleAct's Repeat box is checked (1112). */
+    public int repeatType = 1111;
     public int enabledFlag;
     public List<Step> steps;
 

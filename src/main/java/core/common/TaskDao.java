@@ -20,8 +20,16 @@ public class TaskDao {
     }
 
     public static Task find(String ruleName, String name, int kind) {
-        try (Cursor c = DbHelper.db().query(TableNames.TASKS, new String[]{"data"}, "rule_name=? AND name=? AND kind=?",
-                new String[]{ruleName, name, String.valueOf(kind)}, null, null, null)) {
+        return first("rule_name=? AND name=? AND kind=?", ruleName, name, String.valueOf(kind));
+    }
+
+    /** The stored task of a rule, or null. */
+    public static Task find(String ruleName) {
+        return first("rule_name=?", ruleName);
+    }
+
+    private static Task first(String where, String... args) {
+        try (Cursor c = DbHelper.db().query(TableNames.TASKS, new String[]{"data"}, where, args, null, null, null)) {
             return c.moveToFirst() ? new Gson().fromJson(c.getString(0), Task.class) : null;
         }
     }

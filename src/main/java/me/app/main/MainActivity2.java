@@ -12,9 +12,17 @@ import java.util.List;
 
 import app.common.PackageEntry;
 import app.common.RulesConfig;
+import core.common.AppEntry;
+import core.common.Rule;
+import core.common.RuleDao;
+import core.common.TaskDao;
+import core.support.StringDecoder;
+import me.app.xad.task.EncodedStrings;
+import me.app.xad.task.RuleAct;
 
 /**
- * The launcher: loads the rules file (RulesLoadTask) and opens the app's screens, one entry each.
+ * The launcher: loads the rules file (RulesLoadTask) and opens the app's screens, one entry each;
+ * an app picked in the app picker opens the rule editor.
  */
 public class MainActivity2 extends Activity implements View.OnClickListener {
     private static final int[] ENTRY_IDS = {R.id.open_apps, R.id.open_settings, R.id.open_settings2, R.id.open_tasks, R.id.open_dirs, R.id.open_picker};
@@ -33,8 +41,23 @@ public class MainActivity2 extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         for (int i = 0; i < ENTRY_IDS.length; i++) {
-            if (view.getId() == ENTRY_IDS[i]) startActivity(new Intent().setClassName(this, ENTRY_CLASSES[i]));
+            if (view.getId() == ENTRY_IDS[i]) startActivityForResult(new Intent().setClassName(this, ENTRY_CLASSES[i]), ENTRY_IDS[i]);
         }
+    }
+
+    /** The app picked in AppsAct opens RuleAct with that app's rule (stored, or new) and its stored task. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != R.id.open_picker || resultCode != RESULT_OK || data == null) return;
+        AppEntry app = (AppEntry) data.getSerializableExtra(StringDecoder.decode(EncodedStrings.encodedValueC()));
+        Rule rule = RuleDao.find(app.packageName, 0);
+        if (rule == null) {
+            rule = new Rule();
+            rule.name = app.packageName;
+        }
+        startActivity(new Intent(this, RuleAct.class).putExtra(StringDecoder.decode(EncodedStrings.ruleKey()), rule)
+                .putExtra(StringDecoder.decode(EncodedStrings.taskKey()), TaskDao.find(rule.name)));
     }
 
     public void showProgressDialog() {
