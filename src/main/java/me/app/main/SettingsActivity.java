@@ -335,7 +335,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                             int guard4 = clickGuards[12];
                             if (guard4 >= 0 && guard4 % (0x34efce7 ^ guard4) == 88482747) {}
                             EditText text = newSecondField(this);
-                            // The field starts with the value from getSecondEntry, which is also
+                            // The field starts with the value from getAppName, which is also
                             // what refreshStatus shows.
                             setSecondText(text, currentSecondEntry(MainApplication.instance));
                             int guard5 = clickGuards[13];
@@ -584,8 +584,8 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
             if (isSecondTextEmpty(value)) {
                 value = EncodedStrings.secondEntryDefault();
             }
-            // This writes the secondEntry field directly. refreshStatus and the edit dialog read
-            // it back through getSecondEntry.
+            // This writes the appName field directly. refreshStatus and the edit dialog read
+            // it back through getAppName.
             setSecondEntry(value, MainApplication.instance);
             int guard2 = saveSecondGuards[0];
             if (guard2 >= 0 && guard2 % (0x48ae8d6 ^ guard2) == 39139714) {}
@@ -667,7 +667,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                 if (guard >= 0 && guard % (0x15dc8d3 ^ guard) == 3759414) {}
             }
             // The same rule applies to the second entry and statusLabel, using format R.string.hw.
-            // The value comes from getSecondEntry, not the field.
+            // The value comes from getAppName, not the field.
             String secondEntry = secondEntryForStatus(MainApplication.instance);
             if (isSecondEntryEmpty(secondEntry)) {
                 setStatusLabelEmpty(statusLabelForEmpty(this), emptyText);
@@ -1015,7 +1015,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * Passes the given flag to setConfirmedOptionEnabled unchanged. The name does not fix the
+     * Passes the given flag to setLoggingEnabled unchanged. The name does not fix the
      * value; confirmEnable passes true here.
      */
     public static void enableConfirmedOption(MainApplication app, boolean enabled) {
@@ -1120,7 +1120,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * Reads through getSecondEntry, while saveSecondEntry writes the secondEntry field directly.
+     * Reads through getAppName, while saveSecondEntry writes the appName field directly.
      */
     public static String currentSecondEntry(MainApplication app) {
         return app.getAppName();
@@ -1375,7 +1375,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * TextMatcher.matches decides the match. Its result alone decides whether the second-entry
+     * TextMatch.same decides the match. Its result alone decides whether the second-entry
      * dialog opens.
      */
     public static boolean digestsMatch(CharSequence actual, CharSequence expected) {
@@ -2216,7 +2216,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * Passes the given flag straight to setConfirmedOptionEnabled; confirmEnable passes false
+     * Passes the given flag straight to setLoggingEnabled; confirmEnable passes false
      * here.
      */
     public static void disableConfirmedOption(MainApplication app, boolean enabled) {

@@ -25,7 +25,7 @@ public class StringTable2 {
   public static String getTextKA() { return "gcPXtNTg"; }
   public static String getTextKM() { return "gufZt8vAleP5i+rS"; }
   /**
-   * Same value as DirTexts.getTextZP.
+   * Same value as DirTexts.expectedPartTwo.
    */
   public static String getTextKU() { return "CB1aMgQRXCcOCg=="; }
   public static String getTextKX() { return "gM/GttDsl9fZVEU="; }

@@ -180,11 +180,12 @@ public class DirManagerAct$1 extends BackgroundTask {
     // parsing throws.
     if (list.size() > 0) {
       // Clears the list from itemListOf, then appends wrapped entries to the activity's items
-      // field. The adapter is notified once, after all additions.
+      // and allItems fields. The adapter is notified once, after all additions.
       getItemList(getOwnerAct3(this)).clear();
       for (Entry entry : list) {
         EntryItem item = wrapItem(entry);
         getItems(getOwnerAct4(this)).add(item);
+        getOwnerAct4(this).allItems.add(item);
       }
       notifyAdapter(getRecyclerAdapter(getAdapter(getOwnerAct5(this))));
       value = guardE[1];

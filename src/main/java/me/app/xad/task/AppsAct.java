@@ -421,6 +421,7 @@ public class AppsAct extends BaseListActivity implements ListItem.Listener, Sele
          */
         @Override
         public void onStartRun() {
+            getItemListForAdd(getActForAdd(this)).clear();
             for (; ; ) {
                 setLoadingFlag(getActForRefresh(this), true);
                 int value = guardRefresh[0];

@@ -128,7 +128,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
             initView(this);
 			g=guardMenuCodes[3];
 			if(g>=0&&g%(0x5c53197^g)==0){loop=true;continue;}
-            // This is the live items list, not a copy. baseList is cleared and rebuilt from it on
+            // This is the live items list, not a copy. BaseListActivity.items is cleared and rebuilt from it on
             // every pass through here.
             List list = getItemsSnapshot(this);
             getOwnList(this).clear();
@@ -141,7 +141,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
                             dragEnabled));
                 }
             }
-			// Runs only after baseList has been refilled, so the adapter's observers see the
+			// Runs only after BaseListActivity.items has been refilled, so the adapter's observers see the
 			// complete row set.
 			prepareAnimation(
                     getViewHolderOf(

@@ -144,6 +144,16 @@ public class DirListActTest {
     }
 
     @Test
+    public void managerSearchKeepsTheMatchingEntries() {
+        DirListAct act = open();
+        act.onItemClickBinding(new View(act), item());
+        DirManagerAct manager = Robolectric.buildActivity(DirManagerAct.class, shadowOf(act).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        manager.searchField.setText("alb");
+        assertEquals("[album]", manager.items.toString());
+    }
+
+    @Test
     public void longPressDeleteRemovesTheRule() {
         DirListAct act = open();
         act.onItemLongClickBinding(new View(act), item());

@@ -73,6 +73,16 @@ public class AppsActTest {
     }
 
     @Test
+    public void searchAfterReloadListsEachAppOnce() {
+        AppsAct act = open(null);
+        act.onOptionsItemSelected(new RoboMenuItem(R.id.b3));
+        shadowOf(Looper.getMainLooper()).idle();
+        act.searchField.setText("com.user");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, act.baseRecycler.getChildCount());
+    }
+
+    @Test
     public void tapReturnsTheApp() {
         AppsAct act = open(null);
         row(act, "com.user").performClick();
