@@ -1,7 +1,8 @@
 package me.app.xad.task;
 
 /**
- * Encoded keys that AppsAct, StepsAct, RuleAct and RuleEditAct pass through StringDecoder.decode before use.
+ * Encoded keys that AppsAct, StepsAct, RuleAct and RuleEditAct pass through StringDecoder.decode
+ * before use.
  */
 public class EncodedStrings {
     public static String encodedValueA(){
