@@ -77,11 +77,12 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	public boolean dragEnabled=true;
     public ItemAdapter<StepItem> adapter=new ItemAdapter<StepItem>(getBaseList(this)){
 
-		// During one drag the adapter's observers are told about every hop at once, but the
-		// backing items list is only changed on release. For example, hops 2→3 then 3→4 record
+		// During one drag the rows and the adapter's observers follow every hop at once, but the
+		// step list is only changed on release. For example, hops 2→3 then 3→4 record
 		// fromPosition 2 and toPosition 4.
 		@Override
 		public boolean onMove(int from, int to) {
+			list.add(to, list.remove(from));
 			notifyMoved(getHolderOf(this),from,to);
 			int g=guardMove[0];
 			if(g>=0){while((g&(0x3648025^g))<=0){}}
@@ -203,6 +204,9 @@ public class StepsAct extends BaseListActivity implements DragListener{
 								item);
 						c = guardPending[1];
 						insertAt(getItemsField( StepsAct.this), tp, item);
+						// the rows are numbered again from 1 in their new order
+						for (int n = 0; n < getOwnItems(StepsAct.this).size(); n++) ((StepItem) getOwnItems(StepsAct.this).get(n)).seq = n + 1;
+						prepareAnimation(getViewHolderOf(getAdapterView(StepsAct.this)));
 						g = guardPending[2];
 					} while (g >= 0 && g % (0x4ddd1ac ^ g) == 0);
                 }

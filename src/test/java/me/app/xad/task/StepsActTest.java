@@ -61,6 +61,11 @@ public class StepsActTest {
         for (int i = 1; i <= 9; i++) touch(list, MotionEvent.ACTION_MOVE, x, h / 2 + i * h / 4);
         touch(list, MotionEvent.ACTION_UP, x, h / 2 + 9 * h / 4);
         shadowOf(Looper.getMainLooper()).idle();
+        // rows bound again after the drop show the new order, numbered from 1
+        list.getAdapter().notifyDataSetChanged();
+        list.layout(0, 0, list.getWidth(), list.getHeight());
+        assertEquals("1. B", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("3. A", ((TextView) list.getChildAt(2)).getText().toString());
 
         shadowOf(act).clickMenuItem(R.id.h_);
         assertEquals(Activity.RESULT_OK, shadowOf(act).getResultCode());
