@@ -163,7 +163,7 @@ public class AppsAct extends BaseListActivity implements ListItem.Listener, Sele
 
     @Override
     public void onBindItem(View vh, ListItem item) {
-        applyItem(this, (AppItem) item);
+        ((AppItem) item).bind(new RecyclerView.ViewHolder(vh), this);
         int value = guardBindItem[0];
         if (value < 0) return;
         int result;
@@ -303,9 +303,9 @@ public class AppsAct extends BaseListActivity implements ListItem.Listener, Sele
                     } while (result != 9265352);
                 }
                 try {
-                    // A failure while loading or casting the label is caught below. The entry is
-                    // then kept with its package name and no label.
-                    setItemLabel((String) loadLabel(appInfo, getPackageManager(act)), item);
+                    // A failure while loading the label is caught below. The entry is then kept
+                    // with its package name and no label.
+                    setItemLabel(loadLabel(appInfo, getPackageManager(act)).toString(), item);
                     int value1 = guardLoad[1];
                     if (value1 >= 0) {
                         while ((value1 & (0x3c3f4d0 ^ value1)) <= 0) ;

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import core.common.AppEntry;
+import core.common.AppItem;
 import core.common.DbHelper;
 import me.app.main.R;
 
@@ -90,6 +91,15 @@ public class AppsActTest {
         assertEquals(Activity.RESULT_OK, shadowOf(act).getResultCode());
         AppEntry entry = (AppEntry) shadowOf(act).getResultIntent().getSerializableExtra(EncodedStrings.encodedValueC());
         assertEquals("com.user", entry.packageName);
+    }
+
+    @Test
+    public void bindingARowFillsItWithoutReturningTheApp() {
+        AppsAct act = open(null);
+        View view = act.getLayoutInflater().inflate(R.layout.app_row, null);
+        act.onBindItem(view, (AppItem) act.items.get(0));
+        assertFalse(act.isFinishing());
+        assertEquals("com.user", ((TextView) view.findViewById(R.id.app_package)).getText().toString());
     }
 
     @Test
