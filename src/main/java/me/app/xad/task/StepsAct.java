@@ -205,7 +205,8 @@ public class StepsAct extends BaseListActivity implements DragListener{
 						c = guardPending[1];
 						insertAt(getItemsField( StepsAct.this), tp, item);
 						// the rows are numbered again from 1 in their new order
-						for (int n = 0; n < getOwnItems(StepsAct.this).size(); n++) ((StepItem) getOwnItems(StepsAct.this).get(n)).seq = n + 1;
+						List rows = getOwnItems(StepsAct.this);
+						for (int n = 0; n < rows.size(); n++) ((StepItem) rows.get(n)).seq = n + 1;
 						prepareAnimation(getViewHolderOf(getAdapterView(StepsAct.this)));
 						g = guardPending[2];
 					} while (g >= 0 && g % (0x4ddd1ac ^ g) == 0);
