@@ -11,12 +11,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.gson.GsonBuilder;
+
 import app.common.AppConstants;
 import app.core.PackageUtils;
 import app.common.AppUtils;
 import core.common.BackgroundTask;
-import app.common.JsonParser;
-import app.common.JsonParserBuilder;
 import app.common.PackageEntry;
 import app.common.RulesConfig;
 import core.common.ToastUtils;
@@ -52,10 +52,10 @@ public class RulesLoadTask extends BackgroundTask {
         try {
             resultValue = AppUtils.readRulesJson(mainActivity);
             if (resultValue != null) {
-                JsonParserBuilder builder = new JsonParserBuilder();
-                builder.applyDefaults();
+                GsonBuilder builder = new GsonBuilder();
+                builder.setLenient();
 
-                gsonHelper = (RulesConfig) builder.build().parse(resultValue, RulesConfig.class);
+                gsonHelper = builder.create().fromJson(resultValue, RulesConfig.class);
             }
         } catch (Exception e) {
             e.printStackTrace();
