@@ -3,7 +3,6 @@ package me.app.main;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -34,69 +33,68 @@ public class RulesLoadTask extends BackgroundTask {
 
     @Override
     public Object doInBackground() {
-        PackageManager packageManagerInfo = mainActivity.getPackageManager();
         List installApps = PackageUtils.listPackages(mainActivity);
         // Package names that every list below is filtered against; ignored packages are left out
         // here, so their entries are dropped too.
-        HashSet hashSet = new HashSet();
+        HashSet installedPackages = new HashSet();
         for (Iterator iterator = installApps.iterator(); iterator.hasNext(); ) {
             ApplicationInfo applicationInfo = (ApplicationInfo) iterator.next();
             if (!AppConstants.IGNORED_PACKAGES.contains(applicationInfo.packageName))
-                hashSet.add(applicationInfo.packageName);
+                installedPackages.add(applicationInfo.packageName);
         }
-        RulesConfig gsonHelper = null;
-        String resultValue = null;
+        RulesConfig config = null;
+        String json = null;
 
         // A read or parse failure is only logged and leaves the result null, so it ends in the
         // "rules not found" toast rather than in onError.
         try {
-            resultValue = AppUtils.readRulesJson(mainActivity);
-            if (resultValue != null) {
+            json = AppUtils.readRulesJson(mainActivity);
+            if (json != null) {
                 GsonBuilder builder = new GsonBuilder();
                 builder.setLenient();
 
-                gsonHelper = builder.create().fromJson(resultValue, RulesConfig.class);
+                config = builder.create().fromJson(json, RulesConfig.class);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Keep only the entries whose package is installed and not ignored
-        if (gsonHelper != null) {
+        if (config != null) {
             List myList = new ArrayList();
-            List appsList = gsonHelper.l;
+            List appsList = config.l;
             // Null or empty lists are left untouched; a non-empty list is replaced by its filtered
             // copy, which may end up empty.
             if (appsList != null && appsList.size() > 0) {
-                for (String appName : (List<String>) gsonHelper.l) {
-                    if (hashSet.contains(appName)) {
+                for (String appName : config.l) {
+                    if (installedPackages.contains(appName)) {
                         myList.add(appName);
                     }
                 }
-                gsonHelper.l = myList;
+                config.l = myList;
             }
             List ruleList = new ArrayList();
-            List resultList = gsonHelper.rules;
+            List resultList = config.rules;
             if (resultList != null && resultList.size() > 0) {
                 // With packages a and b installed, entries for a and c leave only the one for a.
-                for (PackageEntry rule : (List<PackageEntry>) gsonHelper.rules) {
-                    if (hashSet.contains(rule.packageName)) {
+                for (PackageEntry rule : config.rules) {
+                    if (installedPackages.contains(rule.packageName)) {
                         ruleList.add(rule);
                     }
                 }
-                gsonHelper.rules = (List<PackageEntry>) ruleList;
+                config.rules = ruleList;
             }
             List resultListDirs = new ArrayList();
-            List dirs = gsonHelper.dirs;
+            List dirs = config.dirs;
             if (dirs != null && dirs.size() > 0) {
-                for (PackageEntry path : (List<PackageEntry>) gsonHelper.dirs) {
-                    if (hashSet.contains(path.packageName)) {
+                for (PackageEntry path : config.dirs) {
+                    if (installedPackages.contains(path.packageName)) {
                         resultListDirs.add(path);
                     }
                 }
-                gsonHelper.dirs = (List<PackageEntry>) resultListDirs;
+                config.dirs = resultListDirs;
             }
         }
-        return gsonHelper;
+        return config;
     }
 
     @Override
