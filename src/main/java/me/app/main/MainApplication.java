@@ -102,8 +102,7 @@ public class MainApplication extends Application implements AppCallbacks {
 
         String prefKey = decodePrefKey(LabelStrings.prefsName());
         PrefsHolder holder = PrefsHolder.current = newPrefsHolder();
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sp = openPrefs(this, prefKey, 0);
+        SharedPreferences sp = openPrefs(this, prefKey, Context.MODE_PRIVATE);
         storePrefs(sp, holder);
 
         // Each read passes the current field as its default. A missing key therefore keeps the
