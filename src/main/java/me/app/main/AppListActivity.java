@@ -83,11 +83,10 @@ public class AppListActivity extends BaseListActivity
   }
 
   /**
-   * Reads the same field as getSelectionCounter. The cast throws ClassCastException if adapter
-   * is not an ItemAdapter.
+   * Reads the same field as getSelectionCounter.
    */
   public static ItemAdapter getSelectionState(BaseListActivity target) {
-    return (ItemAdapter) target.adapter;
+    return target.adapter;
   }
 
   public static int countChecked(ItemAdapter counter) {
@@ -123,7 +122,7 @@ public class AppListActivity extends BaseListActivity
   }
 
   public static ItemAdapter getSelectionCounter(BaseListActivity target) {
-    return (ItemAdapter) target.adapter;
+    return target.adapter;
   }
 
   @Override
@@ -224,14 +223,14 @@ public class AppListActivity extends BaseListActivity
   }
 
   public static AppRecord getRecord(ListItem item) {
-    return (AppRecord) item.record;
+    return item.record;
   }
 
   /**
    * Same value as getRecordPackage; both return record.key.
    */
   public static String getRecordKey(RecordKey record) {
-    return (String) record.key;
+    return record.key;
   }
 
   public static boolean hasPackage(Context context, String key) {
@@ -250,7 +249,7 @@ public class AppListActivity extends BaseListActivity
    * Returns the key, not AppRecord.packageName, so the filter sees the raw package name.
    */
   public static String getRecordPackage(RecordKey record) {
-    return (String) record.key;
+    return record.key;
   }
 
   public static boolean isPackageAllowed(String pkg, boolean system) {
@@ -266,7 +265,7 @@ public class AppListActivity extends BaseListActivity
   }
 
   public static Checkable getCheckable(ListItem item) {
-    return (Checkable) item.checkable;
+    return item.checkable;
   }
 
   public static void setChecked(Checkable checkable, boolean value) {

@@ -75,8 +75,7 @@ public class AppLoadTask extends BackgroundTask {
         setRecordPackage(normalizePackage(readPackageName(app)), record);
 
         String pkgKey = readPackageNameKey(app);
-        RecordKey keyHolder = (RecordKey) record;
-        setRecordKey(pkgKey, keyHolder);
+        setRecordKey(pkgKey, record);
 
         boolean checked = isInSet(selectedSet, pkgKey);
         record.checked = checked;
@@ -151,7 +150,7 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static AppListActivity activityForLoad(AppLoadTask target) {
-    return (AppListActivity) target.activity;
+    return target.activity;
   }
 
   public static List<ApplicationInfo> listInstalledPackages(Context context) {
@@ -163,7 +162,7 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static AppListActivity activityForSet(AppLoadTask target) {
-    return (AppListActivity) target.activity;
+    return target.activity;
   }
 
   public static int sizeOfSet(HashSet<String> set) {
@@ -215,23 +214,23 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static AppListActivity activityForClearList(AppLoadTask target) {
-    return (AppListActivity) target.activity;
+    return target.activity;
   }
 
   public static List<ListItem> getItemList(BaseListActivity target) {
-    return (List<ListItem>) target.allItems;
+    return target.allItems;
   }
 
   public static AppListActivity activityForAddList(AppLoadTask target) {
-    return (AppListActivity) target.activity;
+    return target.activity;
   }
 
   public static List<ListItem> getItemListForAdd(BaseListActivity target) {
-    return (List<ListItem>) target.allItems;
+    return target.allItems;
   }
 
   public static Handler handlerForPost(AppLoadTask target) {
-    return (Handler) target.handler;
+    return target.handler;
   }
 
   public static RefreshRunnable newRefreshRunnable(AppLoadTask target) {
@@ -239,7 +238,7 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static Handler handlerForRemove(AppLoadTask target) {
-    return (Handler) target.handler;
+    return target.handler;
   }
 
   public static void removeCallbacks(Handler handler, Object token) {
@@ -247,7 +246,7 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static AppListActivity activityForStop(AppLoadTask target) {
-    return (AppListActivity) target.activity;
+    return target.activity;
   }
 
   public static void stopUpdates(BaseListActivity target) {
@@ -255,11 +254,11 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static AppListActivity activityForFlag(AppLoadTask target) {
-    return (AppListActivity) target.activity;
+    return target.activity;
   }
 
   public static Handler handlerForRemoveAll(AppLoadTask target) {
-    return (Handler) target.handler;
+    return target.handler;
   }
 
   public static void removeAllCallbacks(Handler handler, Object token) {
@@ -267,31 +266,31 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static AppListActivity activityForClear(AppLoadTask target) {
-    return (AppListActivity) target.activity;
+    return target.activity;
   }
 
   public static List<ListItem> getBackingList(BaseListActivity target) {
-    return (List<ListItem>) target.items;
+    return target.items;
   }
 
   public static AppListActivity activityForAdd(AppLoadTask target) {
-    return (AppListActivity) target.activity;
+    return target.activity;
   }
 
   public static List<ListItem> getBackingListForAdd(BaseListActivity target) {
-    return (List<ListItem>) target.items;
+    return target.items;
   }
 
   public static AppListActivity activityForProfile(AppLoadTask target) {
-    return (AppListActivity) target.activity;
+    return target.activity;
   }
 
   public static ItemAdapter getProfile(BaseListActivity target) {
-    return (ItemAdapter) target.adapter;
+    return target.adapter;
   }
 
   public static RecyclerView.AdapterDataObservable getAdapterObservable(RecyclerView.Adapter adapter) {
-    return (RecyclerView.AdapterDataObservable) adapter.mObservable;
+    return adapter.mObservable;
   }
 
   public static void notifyAdapter(RecyclerView.AdapterDataObservable observable) {
@@ -299,15 +298,15 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static AppListActivity activityForText(AppLoadTask target) {
-    return (AppListActivity) target.activity;
+    return target.activity;
   }
 
   public static EditText getSearchBox(BaseListActivity target) {
-    return (EditText) target.searchField;
+    return target.searchField;
   }
 
   public static List<ListItem> getItemListForSize(BaseListActivity target) {
-    return (List<ListItem>) target.allItems;
+    return target.allItems;
   }
 
   public static Integer boxCount(int value) {
@@ -315,7 +314,7 @@ public class AppLoadTask extends BackgroundTask {
   }
 
   public static AppListActivity activityForCount(AppLoadTask target) {
-    return (AppListActivity) target.activity;
+    return target.activity;
   }
 
   public static Integer boxSelected(int value) {

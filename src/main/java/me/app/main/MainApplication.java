@@ -436,7 +436,7 @@ public class MainApplication extends Application implements AppCallbacks {
     }
 
     public static Toast getToastView(ToastCompat toast) {
-        return (Toast) toast.toast;
+        return toast.toast;
     }
 
     public static void showToast(Toast toast) {
@@ -554,7 +554,7 @@ public class MainApplication extends Application implements AppCallbacks {
     }
 
     public static SharedPreferences getPrefs(PrefsHolder holder) {
-        return (SharedPreferences) holder.prefs;
+        return holder.prefs;
     }
 
     public static String decodeFlagKey(String value) {

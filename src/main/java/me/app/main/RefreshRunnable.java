@@ -21,11 +21,11 @@ public class RefreshRunnable implements Runnable {
   }
 
   public static AppLoadTask taskOf(RefreshRunnable target) {
-    return (AppLoadTask) target.task;
+    return target.task;
   }
 
   public static AppListActivity activityOfTask(AppLoadTask target) {
-    return (AppListActivity) target.activity;
+    return target.activity;
   }
 
   public static void refreshView(BaseListActivity target) {
