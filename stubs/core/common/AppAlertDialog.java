@@ -48,7 +48,7 @@ public class AppAlertDialog extends AlertDialog {
 
         public AppAlertDialog create() {
             AppAlertDialog dialog = new AppAlertDialog(context);
-            dialog.setCancelable(params.ـ);
+            dialog.setCancelable(params.mCancelable);
             if (params.mTitle != null) dialog.setTitle(params.mTitle);
             if (params.mMessage != null) dialog.setMessage(params.mMessage);
             if (params.mView != null) dialog.setView(params.mView);
@@ -56,7 +56,7 @@ public class AppAlertDialog extends AlertDialog {
                 android.widget.ListView list = new android.widget.ListView(context);
                 list.setAdapter(new android.widget.ArrayAdapter<>(context, android.R.layout.simple_list_item_1, params.mItems));
                 list.setOnItemClickListener((parent, view, position, id) -> {
-                    if (params.ᵢ != null) params.ᵢ.onClick(dialog, position);
+                    if (params.mOnClickListener != null) params.mOnClickListener.onClick(dialog, position);
                     dialog.dismiss();
                 });
                 dialog.setView(list);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Stand-in for AndroidX DividerItemDecoration: draws the theme's list divider under each row.
  * Only the vertical orientation (1) is used here.
  */
-public class ScrollWatcher extends RecyclerView.u2cf {
+public class ScrollWatcher extends RecyclerView.ItemDecoration {
     public final Drawable divider;
 
     public ScrollWatcher(Context context, int orientation) {

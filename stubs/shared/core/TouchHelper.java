@@ -20,7 +20,7 @@ import java.util.List;
  * and then calls Callback.onPendingAction. The attaching is done by the caller (StepsAct), which
  * sets the public fields.
  */
-public class TouchHelper extends RecyclerView.u2cf implements RecyclerView.OnChildAttachStateChangeListener {
+public class TouchHelper extends RecyclerView.ItemDecoration implements RecyclerView.OnChildAttachStateChangeListener {
     public abstract static class Callback {
         /** Drag directions in bits 16-23; none there means the row cannot be dragged. */
         public abstract int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder);
@@ -90,7 +90,7 @@ public class TouchHelper extends RecyclerView.u2cf implements RecyclerView.OnChi
     float initialY;
     int selectedStartTop;
 
-    public final RecyclerView.u1427 childView = new RecyclerView.u1427() {
+    public final RecyclerView.OnItemTouchListener childView = new RecyclerView.OnItemTouchListener() {
         @Override
         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             if (pendingAnim != null) pendingAnim.onTouchEvent(e);

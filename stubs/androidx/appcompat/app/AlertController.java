@@ -16,12 +16,11 @@ public class AlertController {
         public boolean mViewSpacingSpecified;
         public CharSequence[] mItems;
         /** The items' click listener. */
-        public DialogInterface.OnClickListener ᵢ;
+        public DialogInterface.OnClickListener mOnClickListener;
         public CharSequence mPositiveButtonText;
         public DialogInterface.OnClickListener mPositiveButtonListener;
         public CharSequence mNegativeButtonText;
         public DialogInterface.OnClickListener mNegativeButtonListener;
-        /** mCancelable. */
-        public boolean ـ = true;
+        public boolean mCancelable = true;
     }
 }

@@ -13,18 +13,18 @@ import java.util.List;
 /**
  * Stand-in for AndroidX RecyclerView, which is not on the class path. It shows one row per adapter
  * item, top to bottom, rebinds when the adapter's observable is notified, and routes touches through
- * its item-touch listeners. The one-letter names are the ones its callers use:
- * ʻ/ʼ add and remove an item decoration (u2cf), ᴵ holds the item-touch listeners (u1427), ᵎ is the
- * listener that took the current gesture, ʼʼ holds the child attach listeners.
+ * its item-touch listeners. Its callers reach its listener lists directly, under RecyclerView's own
+ * field names: mOnItemTouchListeners, mInterceptingOnItemTouchListener (the listener that took the
+ * current gesture) and mOnChildAttachStateListeners.
  */
 public class RecyclerView extends ViewGroup {
     public Adapter adapter;
     /** Row holders in adapter order; a move reorders them without rebinding. */
     public final ArrayList<ViewHolder> holders = new ArrayList<>();
-    public final ArrayList<u2cf> decorations = new ArrayList<>();
-    public ArrayList ᴵ = new ArrayList();
-    public u1427 ᵎ;
-    public List ʼʼ;
+    public final ArrayList<ItemDecoration> decorations = new ArrayList<>();
+    public ArrayList mOnItemTouchListeners = new ArrayList();
+    public OnItemTouchListener mInterceptingOnItemTouchListener;
+    public List mOnChildAttachStateListeners;
 
     public RecyclerView(Context context) {
         super(context);
@@ -83,12 +83,12 @@ public class RecyclerView extends ViewGroup {
         return null;
     }
 
-    public void ʻ(u2cf decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         invalidate();
     }
 
-    public void ʼ(u2cf decoration) {
+    public void removeItemDecoration(ItemDecoration decoration) {
         decorations.remove(decoration);
         invalidate();
     }
@@ -117,24 +117,24 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (u2cf decoration : decorations) {
+        for (ItemDecoration decoration : decorations) {
             decoration.onDraw(canvas, this);
         }
     }
 
     @Override
     public void onViewAdded(View child) {
-        if (ʼʼ != null) for (Object l : ʼʼ) ((OnChildAttachStateChangeListener) l).onChildViewAttachedToWindow(child);
+        if (mOnChildAttachStateListeners != null) for (Object l : mOnChildAttachStateListeners) ((OnChildAttachStateChangeListener) l).onChildViewAttachedToWindow(child);
     }
 
     @Override
     public void onViewRemoved(View child) {
-        if (ʼʼ != null) for (Object l : ʼʼ) ((OnChildAttachStateChangeListener) l).onChildViewDetachedFromWindow(child);
+        if (mOnChildAttachStateListeners != null) for (Object l : mOnChildAttachStateListeners) ((OnChildAttachStateChangeListener) l).onChildViewDetachedFromWindow(child);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) ᵎ = null;
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) mInterceptingOnItemTouchListener = null;
         return dispatchToListeners(e);
     }
 
@@ -146,14 +146,14 @@ public class RecyclerView extends ViewGroup {
     /** The listener that took the gesture gets every event up to UP/CANCEL; until then each is offered to all. */
     public boolean dispatchToListeners(MotionEvent e) {
         int action = e.getActionMasked();
-        if (ᵎ != null) {
-            ᵎ.onTouchEvent(this, e);
-            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) ᵎ = null;
+        if (mInterceptingOnItemTouchListener != null) {
+            mInterceptingOnItemTouchListener.onTouchEvent(this, e);
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) mInterceptingOnItemTouchListener = null;
             return true;
         }
-        for (Object l : new ArrayList(ᴵ)) {
-            if (((u1427) l).onInterceptTouchEvent(this, e) && action != MotionEvent.ACTION_CANCEL) {
-                ᵎ = (u1427) l;
+        for (Object l : new ArrayList(mOnItemTouchListeners)) {
+            if (((OnItemTouchListener) l).onInterceptTouchEvent(this, e) && action != MotionEvent.ACTION_CANCEL) {
+                mInterceptingOnItemTouchListener = (OnItemTouchListener) l;
                 return true;
             }
         }
@@ -162,7 +162,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallow) {
-        for (Object l : ᴵ) ((u1427) l).onRequestDisallowInterceptTouchEvent(disallow);
+        for (Object l : mOnItemTouchListeners) ((OnItemTouchListener) l).onRequestDisallowInterceptTouchEvent(disallow);
         super.requestDisallowInterceptTouchEvent(disallow);
     }
 
@@ -237,13 +237,13 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Item decoration: draws over the rows. */
-    public abstract static class u2cf {
+    public abstract static class ItemDecoration {
         public void onDraw(Canvas canvas, RecyclerView parent) {
         }
     }
 
     /** Item-touch listener. */
-    public interface u1427 {
+    public interface OnItemTouchListener {
         boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e);
 
         void onTouchEvent(RecyclerView recyclerView, MotionEvent e);

@@ -571,7 +571,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                     i = 50339919;
                 } while (i1 != 50339919);
             }
-            getDialogParams(builder).ـ = true;
+            getDialogParams(builder).mCancelable = true;
             createDialog(builder);
             int i1 = guard34[9];
             if (i1 >= 0) {
@@ -2031,7 +2031,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static void setDialogItemListener(DialogInterface.OnClickListener listener, AlertController.AlertParams params) {
-        params.ᵢ = listener;
+        params.mOnClickListener = listener;
     }
 
     public static AppAlertDialog createDialogB(AppAlertDialog.Builder builder) {

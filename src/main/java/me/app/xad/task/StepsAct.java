@@ -231,7 +231,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 				g=guardListCodes[6];
 				if(g>=0){while(g%(0x26227f1^g)<=0){}}
                 RecyclerView oldRecycler = getSwipeRecycler(touchHelper);
-                RecyclerView.u1427 childView = getSelectedHolder(touchHelper);
+                RecyclerView.OnItemTouchListener childView = getSelectedHolder(touchHelper);
                 removeFromList(
                         getRecycledViews(
                                 oldRecycler),
@@ -346,7 +346,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 			g=guardListCodes[17];
 			if(g>=0){while((g&(0x5273cda^g))<=0){}}
             RecyclerView targetRecycler=getDragRecycler(touchHelper);
-            RecyclerView.u1427 touchListener=getTouchedChild(touchHelper);
+            RecyclerView.OnItemTouchListener touchListener=getTouchedChild(touchHelper);
             addToList(
                     getChildList(targetRecycler),
 					touchListener);
@@ -564,24 +564,24 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return StringDecoder.decode(k);
 	}
 
-	public static RecyclerView.u1427 getSelectedHolder(TouchHelper h){
+	public static RecyclerView.OnItemTouchListener getSelectedHolder(TouchHelper h){
 		return h.childView;
 	}
 
 	public static ArrayList getRecycledViews(RecyclerView rv){
-		return rv.ᴵ;
+		return rv.mOnItemTouchListeners;
 	}
 
 	public static boolean removeFromList(ArrayList l,Object o){
 		return l.remove(o);
 	}
 
-	public static RecyclerView.u1427 getTouchedHolder(RecyclerView rv){
-		return rv.ᵎ;
+	public static RecyclerView.OnItemTouchListener getTouchedHolder(RecyclerView rv){
+		return rv.mInterceptingOnItemTouchListener;
 	}
 
-	public static void setTouchedHolder(RecyclerView.u1427 listener,RecyclerView rv){
-		rv.ᵎ=listener;
+	public static void setTouchedHolder(RecyclerView.OnItemTouchListener listener,RecyclerView rv){
+		rv.mInterceptingOnItemTouchListener=listener;
 	}
 
 	public static RecyclerView getAttachedView(TouchHelper h){
@@ -589,7 +589,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	}
 
 	public static List getPendingList(RecyclerView rv){
-		return rv.ʼʼ;
+		return rv.mOnChildAttachStateListeners;
 	}
 
 	public static List getRecoverQueue(TouchHelper h){
@@ -722,9 +722,9 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		t.baseRecycler=rv;
 	}
 
-	public static void addListener(RecyclerView rv,RecyclerView.u2cf decoration){
+	public static void addListener(RecyclerView rv,RecyclerView.ItemDecoration decoration){
 		int g;
-		do{rv.ʻ(decoration);g=guardRecycler[0];}while(g>=0&&g%(0x2e4d122^g)==0);
+		do{rv.addItemDecoration(decoration);g=guardRecycler[0];}while(g>=0&&g%(0x2e4d122^g)==0);
 	}
 
 	public static ItemAdapter getAdapter(StepsAct act){
@@ -773,8 +773,8 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return h.recyclerView;
 	}
 
-	public static void removeListener(RecyclerView rv,RecyclerView.u2cf decoration){
-		rv.ʼ(decoration);
+	public static void removeListener(RecyclerView rv,RecyclerView.ItemDecoration decoration){
+		rv.removeItemDecoration(decoration);
 		int g=guardChildList[0];
 		if(g>=0){while(g%(0x57c505f^g)<=0){}}
 	}
@@ -814,8 +814,8 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return h.recyclerView;
 	}
 
-	public static void addListenerTo(RecyclerView rv,RecyclerView.u2cf decoration){
-		rv.ʻ(decoration);
+	public static void addListenerTo(RecyclerView rv,RecyclerView.ItemDecoration decoration){
+		rv.addItemDecoration(decoration);
 		int g=guardAttach[0];
 		if(g>=0){int r;do{r=g&(0x155b70c^g);g=67242176;}while(r!=67242176);}
 	}
@@ -824,12 +824,12 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return h.recyclerView;
 	}
 
-	public static RecyclerView.u1427 getTouchedChild(TouchHelper h){
+	public static RecyclerView.OnItemTouchListener getTouchedChild(TouchHelper h){
 		return h.childView;
 	}
 
 	public static ArrayList getChildList(RecyclerView rv){
-		return rv.ᴵ;
+		return rv.mOnItemTouchListeners;
 	}
 
 	public static boolean addToList(ArrayList l,Object o){
@@ -841,7 +841,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	}
 
 	public static List getPendingListOf(RecyclerView rv){
-		return rv.ʼʼ;
+		return rv.mOnChildAttachStateListeners;
 	}
 
 	public static ArrayList createList(){
@@ -849,11 +849,11 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	}
 
 	public static void setPendingList(List list,RecyclerView rv){
-		rv.ʼʼ=list;
+		rv.mOnChildAttachStateListeners=list;
 	}
 
 	public static List getPendingListB(RecyclerView rv){
-		return rv.ʼʼ;
+		return rv.mOnChildAttachStateListeners;
 	}
 
 	public static TouchHelper.SwipeState newSwipeState(TouchHelper h){
