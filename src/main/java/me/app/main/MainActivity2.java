@@ -65,7 +65,7 @@ public class MainActivity2 extends Activity implements View.OnClickListener {
     }
 
     /** Ends the rules load: the progress dialog goes. */
-    public void loadSettings() {
+    public void hideProgressDialog() {
         if (progressDialog != null) progressDialog.dismiss();
     }
 

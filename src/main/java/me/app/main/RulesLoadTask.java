@@ -104,7 +104,7 @@ public class RulesLoadTask extends BackgroundTask {
 
     @Override
     public void onFinishRun() {
-        mainActivity.loadSettings();
+        mainActivity.hideProgressDialog();
     }
 
     @Override
