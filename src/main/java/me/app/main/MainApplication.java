@@ -127,10 +127,10 @@ public class MainApplication extends Application implements AppCallbacks {
         fullscreenEnabled = readFullscreenFlag(decodeFullscreenKey(LabelStrings.fullscreenKey()), fullscreenEnabled);
         rewardsEnabled = readLogFlag(decodeRewardsKey(LabelStrings.rewardsKey()), rewardsEnabled);
 
-        String logLabel = decodeStorageKey(LabelStrings.launchCountReadKey());
+        String countKey = decodeStorageKey(LabelStrings.launchCountReadKey());
         // This reads holder.prefs directly, so storePrefs above must run first. A missing key
         // gives 0. The count is written under the key from launchCountWriteKey in showMessage.
-        launchCount = getPrefs(PrefsHolder.current).getInt(logLabel, 0);
+        launchCount = getPrefs(PrefsHolder.current).getInt(countKey, 0);
 
         consentGiven = readFlag(decodeFlagKey(LabelStrings.consentKey()), consentGiven);
         hasPremium = readExtraFlag(decodeExtraKey(LabelStrings.premiumKey()), hasPremium);
@@ -192,7 +192,7 @@ public class MainApplication extends Application implements AppCallbacks {
                 getLastToastRef(this).set(nowMillis());
                 // The message goes in as the icon argument and the app name as the title. On API
                 // 30 and above only the app name is shown.
-                showCustomToastLoop(this, msg, getTitleOf(this));
+                showCustomToastFor(this, msg, getTitleOf(this));
             }
         }
 
@@ -419,8 +419,8 @@ public class MainApplication extends Application implements AppCallbacks {
         view.setText(text);
     }
 
-    public static Drawable loadIcon(String title) {
-        return AppUtils.drawable(title);
+    public static Drawable loadIcon(String icon) {
+        return AppUtils.drawable(icon);
     }
 
     public static void setImage(ImageView imageView, Drawable drawable) {
@@ -451,7 +451,7 @@ public class MainApplication extends Application implements AppCallbacks {
         // background. So only a plain text toast is used here, and icon is ignored.
         if (Build.VERSION.SDK_INT >= 30) {
             Toast toast = makeToastText(instance, title, Toast.LENGTH_SHORT);
-            showToastLoop(toast);
+            showPlainToast(toast);
             return;
         }
 
@@ -537,7 +537,7 @@ public class MainApplication extends Application implements AppCallbacks {
         return app.getAppName();
     }
 
-    public static void showCustomToastLoop(MainApplication app, String icon, String title) {
+    public static void showCustomToastFor(MainApplication app, String icon, String title) {
         app.showCustomToast(icon, title);
     }
 
@@ -640,7 +640,7 @@ public class MainApplication extends Application implements AppCallbacks {
         return Toast.makeText(context, message, duration);
     }
 
-    public static void showToastLoop(Toast toast) {
+    public static void showPlainToast(Toast toast) {
         toast.show();
     }
 
@@ -868,8 +868,8 @@ public class MainApplication extends Application implements AppCallbacks {
      */
     public String getAppName() {
         if (isEmptyTitle(getAppNameOf(this))) {
-            String highlight = decodeTitle(LabelStrings.appNameKey());
-            String name = readTitle(highlight, getStringRes(this, R.string.lc));
+            String key = decodeTitle(LabelStrings.appNameKey());
+            String name = readTitle(key, getStringRes(this, R.string.lc));
             setAppName(name, this);
         }
         return getAppNameField(this);
