@@ -116,10 +116,10 @@ public class AppLoadTask extends BackgroundTask {
     mainAddList.addAll(list);
 
     // same as adapter.notifyDataSetChanged()
-    ItemAdapter profile = getProfile(activityForProfile(this));
-    // The selection object doubles as the list adapter. Its observable is notified directly, which
-    // requires ItemAdapter to be a RecyclerView.Adapter.
-    RecyclerView.AdapterDataObservable observable = getAdapterObservable(profile);
+    ItemAdapter adapter = getAdapter(activityForAdapter(this));
+    // The adapter's observable is notified directly, which requires ItemAdapter to be a
+    // RecyclerView.Adapter.
+    RecyclerView.AdapterDataObservable observable = getAdapterObservable(adapter);
     notifyAdapter(observable);
 
     AppListActivity activity = activityForText(this);
@@ -281,11 +281,11 @@ public class AppLoadTask extends BackgroundTask {
     return target.items;
   }
 
-  public static AppListActivity activityForProfile(AppLoadTask target) {
+  public static AppListActivity activityForAdapter(AppLoadTask target) {
     return target.activity;
   }
 
-  public static ItemAdapter getProfile(BaseListActivity target) {
+  public static ItemAdapter getAdapter(BaseListActivity target) {
     return target.adapter;
   }
 
