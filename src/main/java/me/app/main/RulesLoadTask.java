@@ -73,8 +73,8 @@ public class RulesLoadTask extends BackgroundTask {
                 config.l = myList;
             }
             List ruleList = new ArrayList();
-            List resultList = config.rules;
-            if (resultList != null && resultList.size() > 0) {
+            List rules = config.rules;
+            if (rules != null && rules.size() > 0) {
                 // With packages a and b installed, entries for a and c leave only the one for a.
                 for (PackageEntry rule : config.rules) {
                     if (installedPackages.contains(rule.packageName)) {
