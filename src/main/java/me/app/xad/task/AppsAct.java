@@ -162,8 +162,8 @@ public class AppsAct extends BaseListActivity implements ListItem.Listener, Sele
     }
 
     @Override
-    public void onBindItem(View vh, ListItem item) {
-        ((AppItem) item).bind(new RecyclerView.ViewHolder(vh), this);
+    public void onBindItem(View view, ListItem item) {
+        ((AppItem) item).bind(new RecyclerView.ViewHolder(view), this);
         int value = guardBindItem[0];
         if (value < 0) return;
         int result;
@@ -284,11 +284,11 @@ public class AppsAct extends BaseListActivity implements ListItem.Listener, Sele
             List packages = getInstalledApps(act);
             // collect the apps in reverse order
             ArrayList list = newList2();
-            // Bit 1 tested below is ApplicationInfo.FLAG_SYSTEM. Updated system apps carry it too,
+            // Updated system apps carry FLAG_SYSTEM too,
             // so they are hidden along with the rest.
             for (ApplicationInfo appInfo : (List<ApplicationInfo>) packages) {
                 // check if you should include
-                if (!showSystemApps && (appInfo.flags & 1) > 0) {
+                if (!showSystemApps && (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) > 0) {
                     // system app so ignore
                     continue;
                 }
