@@ -83,7 +83,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		@Override
 		public boolean onMove(int from, int to) {
 			list.add(to, list.remove(from));
-			notifyMoved(getHolderOf(this),from,to);
+			notifyMoved(getObservableOf(this),from,to);
 			int g=guardMove[0];
 			if(g>=0){while((g&(0x3648025^g))<=0){}}
 			// Only the first hop of a drag sets fromPosition. Later hops only move toPosition
@@ -131,7 +131,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 			if(g>=0&&g%(0x5c53197^g)==0){loop=true;continue;}
             // This is the live items list, not a copy. BaseListActivity.items is cleared and rebuilt from it on
             // every pass through here.
-            List list = getItemsSnapshot(this);
+            List list = getSteps(this);
             getOwnList(this).clear();
             if (list != null && list.size() > 0) {
                 int j = 0;
@@ -144,9 +144,9 @@ public class StepsAct extends BaseListActivity implements DragListener{
             }
 			// Runs only after BaseListActivity.items has been refilled, so the adapter's observers see the
 			// complete row set.
-			prepareAnimation(
-                    getViewHolderOf(
-                            getAdapterView(this)));
+			notifyChanged(
+                    getObservable(
+                            getBaseAdapter(this)));
 			g=guardMenuCodes[4];
 			loop=g>=0&&(g&(0x55342c6^g))==0;
 		}while(loop);
@@ -207,7 +207,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 						// the rows are numbered again from 1 in their new order
 						List rows = getOwnItems(StepsAct.this);
 						for (int n = 0; n < rows.size(); n++) ((StepItem) rows.get(n)).seq = n + 1;
-						prepareAnimation(getViewHolderOf(getAdapterView(StepsAct.this)));
+						notifyChanged(getObservable(getBaseAdapter(StepsAct.this)));
 						g = guardPending[2];
 					} while (g >= 0 && g % (0x4ddd1ac ^ g) == 0);
                 }
@@ -418,7 +418,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	}
 
 	/**
-	 * This accessor and getItemList, getItemsSnapshot, getItemsRef, getItemsList and getItemsField
+	 * This accessor and getItemList, getSteps, getItemsRef, getItemsList and getItemsField
 	 * all return the same live items list.
 	 */
 	public static ArrayList getItems(StepsAct act) {
@@ -487,10 +487,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		if(g>=0){int r;do{r=g%(0x67878^g);g=37886808;}while(r!=37886808);}
 	}
 
-	/**
-	 * Despite the name, this returns the live list, not a copy.
-	 */
-	public static ArrayList getItemsSnapshot(StepsAct act){
+	public static ArrayList getSteps(StepsAct act){
 		return act.items;
 	}
 
@@ -506,15 +503,15 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return t.items;
 	}
 
-	public static ItemAdapter getAdapterView(BaseListActivity t){
+	public static ItemAdapter getBaseAdapter(BaseListActivity t){
 		return t.adapter;
 	}
 
-	public static RecyclerView.AdapterDataObservable getViewHolderOf(RecyclerView.Adapter adapter){
+	public static RecyclerView.AdapterDataObservable getObservable(RecyclerView.Adapter adapter){
 		return adapter.mObservable;
 	}
 
-	public static void prepareAnimation(RecyclerView.AdapterDataObservable observable){
+	public static void notifyChanged(RecyclerView.AdapterDataObservable observable){
 		int g;
 		do{
 			observable.notifyChanged();
@@ -908,7 +905,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return act.items;
 	}
 
-	public static RecyclerView.AdapterDataObservable getHolderOf(RecyclerView.Adapter adapter){
+	public static RecyclerView.AdapterDataObservable getObservableOf(RecyclerView.Adapter adapter){
 		return adapter.mObservable;
 	}
 
