@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Stand-in for AndroidX ItemTouchHelper, drag only. select(holder, 2) picks a row up; the finger's
- * moves (through childView, the recycler's item-touch listener) carry it and hand each row it
+ * moves (through itemTouchListener, added to the recycler) carry it and hand each row it
  * passes to Callback.onMove; lifting the finger animates it back into its slot (a RecoverState)
  * and then calls Callback.onPendingAction. The attaching is done by the caller (StepsAct), which
  * sets the public fields.
@@ -90,7 +90,7 @@ public class TouchHelper extends RecyclerView.ItemDecoration implements Recycler
     float initialY;
     int selectedStartTop;
 
-    public final RecyclerView.OnItemTouchListener childView = new RecyclerView.OnItemTouchListener() {
+    public final RecyclerView.OnItemTouchListener itemTouchListener = new RecyclerView.OnItemTouchListener() {
         @Override
         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             if (pendingAnim != null) pendingAnim.onTouchEvent(e);

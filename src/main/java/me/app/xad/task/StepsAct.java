@@ -223,24 +223,24 @@ public class StepsAct extends BaseListActivity implements DragListener{
                 return;
             }
             int i;
-            // Detach from the previous recycler. This drops its decoration and child entry, clears
-            // its touched holder if that holder is ours, and removes the helper from its pending
+            // Detach from the previous recycler. This drops its decoration and touch listener,
+            // clears its intercepting listener if that is ours, and removes the helper from its pending
             // list.
             if (host != null) {
                 removeListener(host, touchHelper);
 				g=guardListCodes[6];
 				if(g>=0){while(g%(0x26227f1^g)<=0){}}
                 RecyclerView oldRecycler = getSwipeRecycler(touchHelper);
-                RecyclerView.OnItemTouchListener childView = getSelectedHolder(touchHelper);
+                RecyclerView.OnItemTouchListener touchListener = getTouchListener(touchHelper);
                 removeFromList(
-                        getRecycledViews(
+                        getTouchListeners(
                                 oldRecycler),
-						childView);
+						touchListener);
 				g=guardListCodes[7];
 				if(g>=0){int r;do{r=g%(0x5722ef8^g);g=46809772;}while(r!=46809772);}
-                if (getTouchedHolder(oldRecycler)
-                        == childView) {
-                    setTouchedHolder(
+                if (getInterceptingListener(oldRecycler)
+                        == touchListener) {
+                    setInterceptingListener(
 							null,oldRecycler);
 					g=guardListCodes[8];
 					if(g>=0&&g%(0x1cd482a^g)==6394745){}
@@ -346,9 +346,9 @@ public class StepsAct extends BaseListActivity implements DragListener{
 			g=guardListCodes[17];
 			if(g>=0){while((g&(0x5273cda^g))<=0){}}
             RecyclerView targetRecycler=getDragRecycler(touchHelper);
-            RecyclerView.OnItemTouchListener touchListener=getTouchedChild(touchHelper);
+            RecyclerView.OnItemTouchListener touchListener=getTouchListenerOf(touchHelper);
             addToList(
-                    getChildList(targetRecycler),
+                    getTouchListenersOf(targetRecycler),
 					touchListener);
 			g=guardListCodes[18];
             RecyclerView anchorView = getTargetRecycler(touchHelper);
@@ -561,11 +561,11 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return StringDecoder.decode(k);
 	}
 
-	public static RecyclerView.OnItemTouchListener getSelectedHolder(TouchHelper h){
-		return h.childView;
+	public static RecyclerView.OnItemTouchListener getTouchListener(TouchHelper h){
+		return h.itemTouchListener;
 	}
 
-	public static ArrayList getRecycledViews(RecyclerView rv){
+	public static ArrayList getTouchListeners(RecyclerView rv){
 		return rv.mOnItemTouchListeners;
 	}
 
@@ -573,11 +573,11 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return l.remove(o);
 	}
 
-	public static RecyclerView.OnItemTouchListener getTouchedHolder(RecyclerView rv){
+	public static RecyclerView.OnItemTouchListener getInterceptingListener(RecyclerView rv){
 		return rv.mInterceptingOnItemTouchListener;
 	}
 
-	public static void setTouchedHolder(RecyclerView.OnItemTouchListener listener,RecyclerView rv){
+	public static void setInterceptingListener(RecyclerView.OnItemTouchListener listener,RecyclerView rv){
 		rv.mInterceptingOnItemTouchListener=listener;
 	}
 
@@ -821,11 +821,11 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return h.recyclerView;
 	}
 
-	public static RecyclerView.OnItemTouchListener getTouchedChild(TouchHelper h){
-		return h.childView;
+	public static RecyclerView.OnItemTouchListener getTouchListenerOf(TouchHelper h){
+		return h.itemTouchListener;
 	}
 
-	public static ArrayList getChildList(RecyclerView rv){
+	public static ArrayList getTouchListenersOf(RecyclerView rv){
 		return rv.mOnItemTouchListeners;
 	}
 
