@@ -162,7 +162,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 			int g=guardListCodes[0];
 			if(g>=0){int r;do{r=g&(0x466a00d^g);g=42485762;}while(r!=42485762);}
             ItemAdapter listAdapter=getAdapter(this);
-            addListener(recyclerView,new ScrollWatcher(this,  1));
+            addDecoration(recyclerView,new ScrollWatcher(this,  1));
 			g=guardListCodes[1];
 			if(g>=0){int r;do{r=g%(0x4aad0cd^g);g=17156859;}while(r!=17156859);}
             this.setAdapterHolder(listAdapter,this);
@@ -224,10 +224,10 @@ public class StepsAct extends BaseListActivity implements DragListener{
             }
             int i;
             // Detach from the previous recycler. This drops its decoration and touch listener,
-            // clears its intercepting listener if that is ours, and removes the helper from its pending
-            // list.
+            // clears its intercepting listener if that is ours, and removes the helper from its
+            // attach listeners.
             if (host != null) {
-                removeListener(host, touchHelper);
+                removeDecoration(host, touchHelper);
 				g=guardListCodes[6];
 				if(g>=0){while(g%(0x26227f1^g)<=0){}}
                 RecyclerView oldRecycler = getSwipeRecycler(touchHelper);
@@ -247,7 +247,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
                 }
 
                 List list;
-                list = getPendingList(
+                list = getAttachListeners(
                         getAttachedView(touchHelper));
                 if (list != null) {
                     list.remove(touchHelper);
@@ -270,7 +270,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 						applyMovement(
 								getCallbackOf(touchHelper),
 								getRecyclerOf(touchHelper),
-								getViewState(recoverState));
+								getRecoverHolder(recoverState));
 						i = guardListCodes[10];
 						if (i >= 0) {
 							while ((i & (0x5345e57 ^ i)) <= 0) {
@@ -342,7 +342,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
                                     this
                                             .getChildRecycler(
                                                     touchHelper))));
-            addListenerTo(getSelectionRecycler(touchHelper), touchHelper);
+            addDecorationTo(getSelectionRecycler(touchHelper), touchHelper);
 			g=guardListCodes[17];
 			if(g>=0){while((g&(0x5273cda^g))<=0){}}
             RecyclerView targetRecycler=getDragRecycler(touchHelper);
@@ -352,14 +352,14 @@ public class StepsAct extends BaseListActivity implements DragListener{
 					touchListener);
 			g=guardListCodes[18];
             RecyclerView anchorView = getTargetRecycler(touchHelper);
-            // The pending list on the recycler is created lazily, the first time any helper
+            // The attach listener list on the recycler is created lazily, the first time any helper
             // attaches.
-            if (getPendingListOf(anchorView) == null) {
-                setPendingList(createList(), anchorView);
+            if (getAttachListenersOf(anchorView) == null) {
+                setAttachListeners(createList(), anchorView);
 				g=guardListCodes[19];
 				if(g>=0){int r;do{r=g%(0x4379504^g);g=33723222;}while(r!=33723222);}
             }
-            getPendingListB(anchorView).add(touchHelper);
+            getAttachListenersB(anchorView).add(touchHelper);
             // PendingAnim is built from the swipe state that was just set, so this step must come
             // first.
             setSwipeState(newSwipeState(touchHelper), touchHelper);
@@ -585,7 +585,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return h.recyclerView;
 	}
 
-	public static List getPendingList(RecyclerView rv){
+	public static List getAttachListeners(RecyclerView rv){
 		return rv.mOnChildAttachStateListeners;
 	}
 
@@ -616,7 +616,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return h.recyclerView;
 	}
 
-	public static RecyclerView.ViewHolder getViewState(TouchHelper.RecoverState rs){
+	public static RecyclerView.ViewHolder getRecoverHolder(TouchHelper.RecoverState rs){
 		return rs.holder;
 	}
 
@@ -719,7 +719,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		t.baseRecycler=rv;
 	}
 
-	public static void addListener(RecyclerView rv,RecyclerView.ItemDecoration decoration){
+	public static void addDecoration(RecyclerView rv,RecyclerView.ItemDecoration decoration){
 		int g;
 		do{rv.addItemDecoration(decoration);g=guardRecycler[0];}while(g>=0&&g%(0x2e4d122^g)==0);
 	}
@@ -770,7 +770,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return h.recyclerView;
 	}
 
-	public static void removeListener(RecyclerView rv,RecyclerView.ItemDecoration decoration){
+	public static void removeDecoration(RecyclerView rv,RecyclerView.ItemDecoration decoration){
 		rv.removeItemDecoration(decoration);
 		int g=guardChildList[0];
 		if(g>=0){while(g%(0x57c505f^g)<=0){}}
@@ -811,7 +811,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return h.recyclerView;
 	}
 
-	public static void addListenerTo(RecyclerView rv,RecyclerView.ItemDecoration decoration){
+	public static void addDecorationTo(RecyclerView rv,RecyclerView.ItemDecoration decoration){
 		rv.addItemDecoration(decoration);
 		int g=guardAttach[0];
 		if(g>=0){int r;do{r=g&(0x155b70c^g);g=67242176;}while(r!=67242176);}
@@ -837,7 +837,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return h.recyclerView;
 	}
 
-	public static List getPendingListOf(RecyclerView rv){
+	public static List getAttachListenersOf(RecyclerView rv){
 		return rv.mOnChildAttachStateListeners;
 	}
 
@@ -845,11 +845,11 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return new ArrayList<>();
 	}
 
-	public static void setPendingList(List list,RecyclerView rv){
+	public static void setAttachListeners(List list,RecyclerView rv){
 		rv.mOnChildAttachStateListeners=list;
 	}
 
-	public static List getPendingListB(RecyclerView rv){
+	public static List getAttachListenersB(RecyclerView rv){
 		return rv.mOnChildAttachStateListeners;
 	}
 
