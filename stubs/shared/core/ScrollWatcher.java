@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stand-in for AndroidX DividerItemDecoration: draws the theme's list divider under each row.
- * Only the vertical orientation (1) is used here.
+ * Only the vertical orientation (LinearLayout.VERTICAL) is used here.
  */
 public class ScrollWatcher extends RecyclerView.ItemDecoration {
     public final Drawable divider;

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,8 +137,8 @@ public class StepsAct extends BaseListActivity implements DragListener{
             if (list != null && list.size() > 0) {
                 int j = 0;
                 // Rows are numbered from 1. For example, three steps get the numbers 1, 2 and 3.
-                for (Step face : (List<Step>)list) {
-                    getOwnItems(this).add(new StepItem(face,
+                for (Step step : (List<Step>)list) {
+                    getOwnItems(this).add(new StepItem(step,
                             ++j,
                             dragEnabled));
                 }
@@ -162,7 +163,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 			int g=guardListCodes[0];
 			if(g>=0){int r;do{r=g&(0x466a00d^g);g=42485762;}while(r!=42485762);}
             ItemAdapter listAdapter=getAdapter(this);
-            addDecoration(recyclerView,new ScrollWatcher(this,  1));
+            addDecoration(recyclerView,new ScrollWatcher(this,  LinearLayout.VERTICAL));
 			g=guardListCodes[1];
 			if(g>=0){int r;do{r=g%(0x4aad0cd^g);g=17156859;}while(r!=17156859);}
             this.setAdapterHolder(listAdapter,this);
