@@ -42,12 +42,12 @@ public class StepItem implements RowItem, TileItem, ItemAdapter.Item {
             // the drawable at the row's end is its drag handle: pressing it starts the drag
             row.setOnTouchListener((v, e) -> {
                 if (e.getActionMasked() == MotionEvent.ACTION_DOWN && e.getX() >= v.getWidth() - row.getTotalPaddingRight()) {
-                    drag.onItemReleased(holder);
+                    drag.onStartDrag(holder);
                 }
                 return false;
             });
-            row.setOnClickListener(v -> drag.onItemDragged(v, (RowItem) this));
-            row.setOnLongClickListener(v -> drag.canDropItem(v, (RowItem) this));
+            row.setOnClickListener(v -> drag.onItemClick(v, (RowItem) this));
+            row.setOnLongClickListener(v -> drag.onItemLongClick(v, (RowItem) this));
         }
     }
 }

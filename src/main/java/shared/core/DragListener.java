@@ -8,17 +8,17 @@ import core.common.RowItem;
 import core.common.TileItem;
 
 /**
- * Listener of a reorderable list's rows: onItemReleased starts dragging a row (its drag handle was
- * pressed); onItemDragged is a tap, canDropItem a long press (true when consumed).
+ * Listener of a reorderable list's rows: onStartDrag starts dragging a row (its drag handle was
+ * pressed); onItemLongClick returns true when it consumed the long press.
  */
 public interface DragListener {
-    void onItemReleased(RecyclerView.ViewHolder holder);
+    void onStartDrag(RecyclerView.ViewHolder holder);
 
-    void onItemDragged(View view, RowItem item);
+    void onItemClick(View view, RowItem item);
 
-    void onItemDragged(View view, TileItem item);
+    void onItemClick(View view, TileItem item);
 
-    boolean canDropItem(View view, RowItem item);
+    boolean onItemLongClick(View view, RowItem item);
 
-    boolean canDropItem(View view, TileItem item);
+    boolean onItemLongClick(View view, TileItem item);
 }

@@ -377,7 +377,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	}
 
 	@Override
-	public void onItemReleased(RecyclerView.ViewHolder viewHolder) {
+	public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
 		TouchHelper helper = getTouchHelper(
 				this);
 		TouchHelper.Callback callback
@@ -958,22 +958,22 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	}
 
 	@Override
-	public void onItemDragged(View view, RowItem item) {
+	public void onItemClick(View view, RowItem item) {
 		StepItem item1 = (StepItem) item;
 	}
 
 	@Override
-	public void onItemDragged(View view, TileItem item) {
+	public void onItemClick(View view, TileItem item) {
 		StepItem item1 = (StepItem) item;
 	}
 
 	@Override
-	public boolean canDropItem(View view, RowItem item) {
+	public boolean onItemLongClick(View view, RowItem item) {
 		StepItem item1 = (StepItem) item;
 		return false;
 	}
 	@Override
-	public boolean canDropItem(View view, TileItem item) {
+	public boolean onItemLongClick(View view, TileItem item) {
 		StepItem item1 = (StepItem) item;
 		return false;
 	}
