@@ -959,22 +959,18 @@ public class StepsAct extends BaseListActivity implements DragListener{
 
 	@Override
 	public void onItemClick(View view, RowItem item) {
-		StepItem item1 = (StepItem) item;
 	}
 
 	@Override
 	public void onItemClick(View view, TileItem item) {
-		StepItem item1 = (StepItem) item;
 	}
 
 	@Override
 	public boolean onItemLongClick(View view, RowItem item) {
-		StepItem item1 = (StepItem) item;
 		return false;
 	}
 	@Override
 	public boolean onItemLongClick(View view, TileItem item) {
-		StepItem item1 = (StepItem) item;
 		return false;
 	}
 	public boolean pendingMove;
