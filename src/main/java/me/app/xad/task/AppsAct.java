@@ -163,7 +163,7 @@ public class AppsAct extends BaseListActivity implements ListItem.Listener, Sele
 
     @Override
     public void onBindItem(View view, ListItem item) {
-        ((AppItem) item).bind(new RecyclerView.ViewHolder(view), this);
+        item.bind(new RecyclerView.ViewHolder(view), this);
         int value = guardBindItem[0];
         if (value < 0) return;
         int result;
