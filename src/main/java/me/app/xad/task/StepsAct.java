@@ -427,9 +427,9 @@ public class StepsAct extends BaseListActivity implements DragListener{
 	}
 
 	public static Intent putSerializableExtra(Intent intent,
-                                               String k2,
+                                               String key,
                                                Serializable serializable) {
-		return intent.putExtra(k2, serializable);
+		return intent.putExtra(key, serializable);
 	}
 
 	/**
