@@ -13,7 +13,7 @@ import me.app.main.R;
 
 /**
  * Step editor opened by RuleAct: with a step (801) or without one (803). Save returns the step;
- * Delete asks first, and RuleEditAct$2 returns the removal flag.
+ * Delete asks first, and RemoveStepListener returns the removal flag.
  */
 public class RuleEditAct extends HostActivity implements View.OnClickListener {
     public Step step;
@@ -39,7 +39,7 @@ public class RuleEditAct extends HostActivity implements View.OnClickListener {
             finish();
         } else {
             new AppAlertDialog.Builder(this).setMessage(R.string.a5)
-                    .setPositiveButton(R.string.fi, new RuleEditAct$2(this)).setNegativeButton(R.string.fa, null).show();
+                    .setPositiveButton(R.string.fi, new RemoveStepListener(this)).setNegativeButton(R.string.fa, null).show();
         }
     }
 }

@@ -10,7 +10,7 @@ import core.support.StringDecoder;
  * Dialog button listener for RuleEditAct. It dismisses the dialog, reports a result with a boolean
  * extra set to true under a decoded key, and then finishes the activity.
  */
-public class RuleEditAct$2 implements DialogInterface.OnClickListener {
+public class RemoveStepListener implements DialogInterface.OnClickListener {
 
     private static final int[] guardFinish = {99600193};
     private static final int[] guardClick = {27640160, 49306130, 2525227};
@@ -18,7 +18,7 @@ public class RuleEditAct$2 implements DialogInterface.OnClickListener {
 
     public final RuleEditAct act;
 
-    public RuleEditAct$2(RuleEditAct act) {
+    public RemoveStepListener(RuleEditAct act) {
         this.act = act;
     }
 
@@ -34,7 +34,7 @@ public class RuleEditAct$2 implements DialogInterface.OnClickListener {
         return intent.putExtra(name, value);
     }
 
-    public static RuleEditAct getAct(RuleEditAct$2 listener) {
+    public static RuleEditAct getAct(RemoveStepListener listener) {
         return listener.act;
     }
 
@@ -43,7 +43,7 @@ public class RuleEditAct$2 implements DialogInterface.OnClickListener {
         int value = guardSetResult[0];
     }
 
-    public static RuleEditAct getActForFinish(RuleEditAct$2 listener) {
+    public static RuleEditAct getActForFinish(RemoveStepListener listener) {
         return listener.act;
     }
 
@@ -70,9 +70,9 @@ public class RuleEditAct$2 implements DialogInterface.OnClickListener {
                     value1 = 18923872;
                 } while (result != 18923872);
             }
-            // -1 is the value of Activity.RESULT_OK. The result must be set before finishActivity,
+            // The result must be set before finishActivity,
             // or it is not delivered.
-            setResultCode(getAct(this), -1, intent);
+            setResultCode(getAct(this), Activity.RESULT_OK, intent);
             int value2 = guardClick[1];
             if (value2 >= 0) {
                 while ((value2 % (0x28d19a2 ^ value2)) <= 0) ;
