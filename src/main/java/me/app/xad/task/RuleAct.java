@@ -151,10 +151,10 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         if (i2 >= 0) {
             while ((i2 & (0x4abc7cd ^ i2)) <= 0) {}
         }
-        // KEY_START is the key of the returned Step and KEY_STEP the key of the boolean removal
+        // stepKey is the key of the returned Step and removeKey the key of the boolean removal
         // flag. Both 801 and 803 read them.
-        String KEY_START = EncodedStrings.stepKey();
-        String KEY_STEP = EncodedStrings.removeKey();
+        String stepKey = EncodedStrings.stepKey();
+        String removeKey = EncodedStrings.removeKey();
         ItemAdapter adapter;
         switch (requestCode) {
             case 801:
@@ -165,13 +165,13 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                     if (resultCode == RESULT_OK && data != null && getSelectedItemA(this) != null) {
                         // With the removal flag set, the selected row is dropped and the rows
                         // after it keep their old sequence numbers.
-                        if (readBooleanExtraB(data, resolveKeyE(KEY_STEP), false)) {
+                        if (readBooleanExtraB(data, resolveKeyE(removeKey), false)) {
                             getTaskListE(this).remove(getSelectedItemB(this));
                         } else {
                             StepItem item = getSelectedItemC(this);
                             // Otherwise the row keeps its position and number, and only its step
                             // is swapped.
-                            setItemStep((Step) readSerializableExtraC(data, resolveKeyF(KEY_START)), item);
+                            setItemStep((Step) readSerializableExtraC(data, resolveKeyF(stepKey)), item);
                             int i3 = guard35[2];
                             if (i3 >= 0) {
                                 int i4;
@@ -216,8 +216,8 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                 // Add step
                 {
                     // A result with the removal flag set adds nothing.
-                    if (resultCode == RESULT_OK && data != null && !readBooleanExtraA(data, resolveKeyB(KEY_STEP), false)) {
-                        Step newStep = (Step) readSerializableExtraA(data, resolveKeyC(KEY_START));
+                    if (resultCode == RESULT_OK && data != null && !readBooleanExtraA(data, resolveKeyB(removeKey), false)) {
+                        Step newStep = (Step) readSerializableExtraA(data, resolveKeyC(stepKey));
                         if (newStep != null) {
                             List list = getTaskListB(this);
                             // The new row is numbered one past the current count, e.g. four rows
