@@ -293,13 +293,13 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                                 Rule r2 = findRule(getRuleName(rule), rule.type);
                                 ContentValues values1 = newContentValues();
                                 RuleTable kindOuter = RuleTable.STAMP;
-                                String TABLE = getTableName();
-                                putRuleValue(values1, EncodedStrings.stampColumn(), TABLE);
+                                String tableName = getTableName();
+                                putRuleValue(values1, EncodedStrings.stampColumn(), tableName);
                                 int i2 = guard34[15];
                                 if (i2 >= 0 && i2 % (0x1976c9e ^ i2) == 39396779) {}
-                                String SELECT = EncodedStrings.whereSuffix();
-                                String SELECT_NAME = EncodedStrings.whereTail();
-                                String SELECT_EXTRA = EncodedStrings.whereHead();
+                                String whereSuffix = EncodedStrings.whereSuffix();
+                                String whereTail = EncodedStrings.whereTail();
+                                String whereHead = EncodedStrings.whereHead();
                                 if (r2 != null) {
                                     StringBuilder sbw = newStringBuilderA();
                                     RuleTable kindInner = RuleTable.KEY;
@@ -307,7 +307,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                                     // tail. Its single argument is the row id with the decoded
                                     // suffix appended, e.g. id 12 gives "12" followed by that
                                     // suffix.
-                                    String whereClause = buildWhereA(sbw, SELECT_EXTRA, SELECT_NAME);
+                                    String whereClause = buildWhereA(sbw, whereHead, whereTail);
                                     String[] whereArgs = new String[1];
                                     StringBuilder sbv = newStringBuilderB();
                                     appendIdA(sbv, r2.id);
@@ -319,7 +319,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                                             i3 = 30185887;
                                         } while (i4 != 30185887);
                                     }
-                                    appendTextA(sbv, SELECT);
+                                    appendTextA(sbv, whereSuffix);
                                     int i4 = guard34[17];
                                     if (i4 >= 0 && (i4 & (0x5316498 ^ i4)) == 0) {
                                         // A continue here or at any other guard in this branch
@@ -380,7 +380,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                                     if (countValues(values) > 0) {
                                         StringBuilder sbw = newStringBuilderC();
                                         RuleTable kindInner = RuleTable.KEY;
-                                        String whereClause = buildWhereB(sbw, SELECT_EXTRA, SELECT_NAME);
+                                        String whereClause = buildWhereB(sbw, whereHead, whereTail);
                                         String[] whereArgs = new String[1];
                                         StringBuilder sbv = newStringBuilderD();
                                         appendIdB(sbv, r3.id);
@@ -388,7 +388,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                                         if (i3 >= 0) {
                                             while (i3 % (0x5835722 ^ i3) <= 0) {}
                                         }
-                                        appendTextB(sbv, SELECT);
+                                        appendTextB(sbv, whereSuffix);
                                         int i4 = guard34[23];
                                         if (i4 >= 0 && i4 % (0x29d5a37 ^ i4) == 2535139) {}
                                         whereArgs[0] = buildStringB(sbv);
