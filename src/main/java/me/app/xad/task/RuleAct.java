@@ -338,8 +338,8 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                                 // A rule without a label gets one derived from its name before it
                                 // is stored, so the insert or update below carries that derived
                                 // label.
-                                if (isTextEmptyA(getRuleState(rule1))) {
-                                    setRuleState(normalizeNameA(getRuleNameB(rule1)), rule1);
+                                if (isTextEmptyA(getRuleLabel(rule1))) {
+                                    setRuleLabel(labelForName(getRuleNameB(rule1)), rule1);
                                     int i3 = guard34[19];
                                     if (i3 >= 0 && i3 % (0x127f6ec ^ i3) == 0) {
                                         continue;
@@ -355,10 +355,10 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                                     // and differs from the stored one, so an empty edited value
                                     // never clears it. The emptiness check comes first, so equals
                                     // is only called on a non-null string.
-                                    if (!isTextEmptyC(getRuleIdA(rule1)) && !isEqualText(getRuleIdB(rule1), getRuleIdC(r3))) {
+                                    if (!isTextEmptyC(getRuleDataA(rule1)) && !isEqualText(getRuleDataB(rule1), getRuleDataC(r3))) {
                                         RuleTable kindInner = RuleTable.DATA;
-                                        String value = getRuleIdD(rule1);
-                                        putRuleIdValue(values, EncodedStrings.dataColumn(), value);
+                                        String value = getRuleDataD(rule1);
+                                        putRuleDataValue(values, EncodedStrings.dataColumn(), value);
                                         int i3 = guard34[20];
                                         if (i3 >= 0) {
                                             while ((i3 & (0x4f75269 ^ i3)) <= 0) {}
@@ -755,7 +755,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
             Rule rule = getRuleF(this);
             // The rule's name goes into the task's ruleName and the rule's type into ruleType. The
             // task's own name is not touched.
-            setTaskName(getRuleNameF(rule), taskData);
+            setTaskRuleName(getRuleNameF(rule), taskData);
             int i = guard30[3];
             if (i >= 0) {
                 int i1;
@@ -1328,7 +1328,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     /**
      * Returns the label field.
      */
-    public static String getRuleState(Rule rule) {
+    public static String getRuleLabel(Rule rule) {
         return (String) rule.label;
     }
 
@@ -1340,11 +1340,11 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return (String) rule.name;
     }
 
-    public static String normalizeNameA(String name) {
+    public static String labelForName(String name) {
         return RuleHelper.labelFor(name);
     }
 
-    public static void setRuleState(String label, Rule rule) {
+    public static void setRuleLabel(String label, Rule rule) {
         rule.label = label;
     }
 
@@ -1623,7 +1623,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return new ContentValues();
     }
 
-    public static String getRuleIdA(Rule rule) {
+    public static String getRuleDataA(Rule rule) {
         return (String) rule.data;
     }
 
@@ -1631,11 +1631,11 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return TextUtils.isEmpty(text);
     }
 
-    public static String getRuleIdB(Rule rule) {
+    public static String getRuleDataB(Rule rule) {
         return (String) rule.data;
     }
 
-    public static String getRuleIdC(Rule rule) {
+    public static String getRuleDataC(Rule rule) {
         return (String) rule.data;
     }
 
@@ -1646,11 +1646,11 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return text.equals(other);
     }
 
-    public static String getRuleIdD(Rule rule) {
+    public static String getRuleDataD(Rule rule) {
         return (String) rule.data;
     }
 
-    public static void putRuleIdValue(ContentValues values, String key, String value) {
+    public static void putRuleDataValue(ContentValues values, String key, String value) {
         values.put(key, value);
         int i = guard38[0];
         if (i >= 0 && i % (0x14754dd ^ i) == 62405) {}
@@ -1950,7 +1950,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     /**
      * Writes ruleName, and the task's name field is left alone.
      */
-    public static void setTaskName(String name, Task task) {
+    public static void setTaskRuleName(String name, Task task) {
         task.ruleName = name;
     }
 
@@ -2398,7 +2398,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     /**
      * Returns the label field.
      */
-    public static String getRuleNameH(Rule rule) {
+    public static String getRuleLabelB(Rule rule) {
         return (String) rule.label;
     }
 
@@ -2410,7 +2410,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return act.rule;
     }
 
-    public static String getRuleNameI(Rule rule) {
+    public static String getRuleLabelC(Rule rule) {
         return (String) rule.label;
     }
 
@@ -2632,8 +2632,8 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     public String getScreenTitle() {
         String baseTitle;
         Rule rule = getRuleH(this);
-        if (rule != null && !isTextEmptyG(getRuleNameH(rule))) {
-            baseTitle = getRuleNameI(getRuleI(this));
+        if (rule != null && !isTextEmptyG(getRuleLabelB(rule))) {
+            baseTitle = getRuleLabelC(getRuleI(this));
         } else {
             baseTitle = getStringRes(this, R.string.m4);
         }
