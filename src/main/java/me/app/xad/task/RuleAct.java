@@ -237,7 +237,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         }
         // All three handled codes finish with one full change notification on the adapter's
         // observer.
-        notifyChangedA(getHolderView(adapter));
+        notifyChangedA(getObservable(adapter));
         int i3 = guard35[1];
         if (i3 >= 0) {
             while (i3 % (0x4d78665 ^ i3) <= 0) {}
@@ -606,7 +606,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                     if (i3 >= 0) {
                         while ((i3 & (0x5c5b4a3 ^ i3)) <= 0) {}
                     }
-                    notifyItemRange(getHolderViewB(getAdapterF(this)), position, 1);
+                    notifyItemRange(getObservableB(getAdapterF(this)), position, 1);
                     int i4 = guard29[1];
                 }
                 break;
@@ -646,7 +646,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                 getTaskListO(this).add(new StepItem(item, ++seq, false));
             }
         }
-        notifyChangedB(getHolderViewC(getAdapterG(this)));
+        notifyChangedB(getObservableC(getAdapterG(this)));
         int i = guard21[0];
         if (i >= 0) {
             int i1;
@@ -1171,7 +1171,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
      * Reads the adapter's observable directly. Notifications sent through it reach the same
      * observers as the adapter's own notify calls.
      */
-    public static RecyclerView.AdapterDataObservable getHolderView(RecyclerView.Adapter adapter) {
+    public static RecyclerView.AdapterDataObservable getObservable(RecyclerView.Adapter adapter) {
         return (RecyclerView.AdapterDataObservable) adapter.mObservable;
     }
 
@@ -1557,7 +1557,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return (ItemAdapter) activity.adapter;
     }
 
-    public static RecyclerView.AdapterDataObservable getHolderViewB(RecyclerView.Adapter adapter) {
+    public static RecyclerView.AdapterDataObservable getObservableB(RecyclerView.Adapter adapter) {
         return (RecyclerView.AdapterDataObservable) adapter.mObservable;
     }
 
@@ -2207,7 +2207,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return (ItemAdapter) activity.adapter;
     }
 
-    public static RecyclerView.AdapterDataObservable getHolderViewC(RecyclerView.Adapter adapter) {
+    public static RecyclerView.AdapterDataObservable getObservableC(RecyclerView.Adapter adapter) {
         return (RecyclerView.AdapterDataObservable) adapter.mObservable;
     }
 
