@@ -723,7 +723,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         // every step before it must be repeatable.
         while (true) {
             Intent intent = getLaunchIntent(this);
-            boolean isRep;
+            boolean isCopy;
             if (intent != null) {
                 // A failing read is ignored. Whatever was set before the failure stays, so a rule
                 // can be present with no task.
@@ -734,9 +734,9 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                     int i1 = guard30[1];
                 } catch (Exception ignore) {
                 }
-                isRep = readBooleanExtraC(intent, resolveKeyK(EncodedStrings.copyKey()), false);
+                isCopy = readBooleanExtraC(intent, resolveKeyK(EncodedStrings.copyKey()), false);
             } else {
-                isRep = false;
+                isCopy = false;
             }
             Rule current = getRuleE(this);
             // Without a named rule nothing else is set up. The loop is left and the screen closes.
@@ -830,12 +830,12 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                 continue;
             }
             // 创建 拷贝 步骤
-            if (isRep) {
+            if (isCopy) {
                 // Copy mode acts only when the incoming task has exactly one step. Any other
                 // count, or null steps, falls through to the plain view refresh at the end.
-                List listfs = getTaskListL(getTaskHolderR(this));
-                if (listfs != null) {
-                    int size = listfs.size();
+                List steps = getTaskListL(getTaskHolderR(this));
+                if (steps != null) {
+                    int size = steps.size();
                     int index = 1;
                     if (size == 1) {
                         // That single step is kept in step until onStepChosen places it.
