@@ -50,7 +50,7 @@ public class MainActivity2 extends Activity implements View.OnClickListener {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != R.id.open_picker || resultCode != RESULT_OK || data == null) return;
-        AppEntry app = (AppEntry) data.getSerializableExtra(StringDecoder.decode(EncodedStrings.encodedValueC()));
+        AppEntry app = (AppEntry) data.getSerializableExtra(StringDecoder.decode(EncodedStrings.appKey()));
         Rule rule = RuleDao.find(app.packageName, 0);
         if (rule == null) {
             rule = new Rule();

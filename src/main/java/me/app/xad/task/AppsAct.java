@@ -197,7 +197,7 @@ public class AppsAct extends BaseListActivity implements ListItem.Listener, Sele
                 Intent returnIntent = newIntent();
                 // The whole AppEntry travels as a Serializable extra under the decoded key, so
                 // AppEntry must stay serializable.
-                putSerializableExtra(returnIntent, decodeC(EncodedStrings.encodedValueC()), getItemData2(item));
+                putSerializableExtra(returnIntent, decodeC(EncodedStrings.appKey()), getItemData2(item));
                 int value = guardProcessItem[0];
                 if (value >= 0 && (value & (0x2f37a2b ^ value)) == 0) {
                     continue;

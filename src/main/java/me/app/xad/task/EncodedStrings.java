@@ -11,16 +11,16 @@ public class EncodedStrings {
     public static String encodedValueB(){
         return "BAgEDAYUHjowGhwVHQ==";
     }
-    public static String encodedValueC(){
+    public static String appKey(){
         return "BAgE";
     }
-    public static String encodedValueD(){
+    public static String stepListKey(){
         return "BBsAOhsPLSwbCxUWJx82DQ==";
     }
     public static String encodedValueE(){
         return "NgwVIQBBFi0OCUUNGQdzFgQXMU8NBAkUETdUAwcrTwoXBB8TOhoGUjYcTgsKDFQ2GgAQMwoK";
     }
-    public static String encodedValueF(){
+    public static String stepsKey(){
         return "BBsAOhsPLSwbCxUWJx82DQ==";
     }
     public static String encodedValueG(){

@@ -194,7 +194,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                 // Extra steps
                 {
                     if (resultCode == RESULT_OK && data != null) {
-                        List list = (List) readSerializableExtraB(data, resolveKeyD(EncodedStrings.encodedValueF()));
+                        List list = (List) readSerializableExtraB(data, resolveKeyD(EncodedStrings.stepsKey()));
                         // Only a non-empty list replaces the rows, renumbered from 1, e.g. three
                         // returned steps become rows 1, 2 and 3. An empty or missing list keeps
                         // the current rows.
@@ -483,7 +483,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                             }
                         }
                         Intent intent = new Intent(this, StepsAct.class);
-                        putSerializableExtraA(intent, resolveKeyG(EncodedStrings.encodedValueD()), list);
+                        putSerializableExtraA(intent, resolveKeyG(EncodedStrings.stepListKey()), list);
                         int i = guard34[11];
                         if (i >= 0) {
                             int i1;

@@ -117,7 +117,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
             setItems((ArrayList)
                     readSerializableExtra(
                             intent,
-                            resolveKey(EncodedStrings.encodedValueD())),
+                            resolveKey(EncodedStrings.stepListKey())),
 					this);
 				g=guardMenuCodes[1];
 				if(g>=0){int r;do{r=g&(0x2361b9d^g);g=29901826;}while(r!=29901826);}
@@ -935,7 +935,7 @@ public class StepsAct extends BaseListActivity implements DragListener{
 				putSerializableExtra(
 						resultIntent,
 						lookupKey(
-								EncodedStrings.encodedValueF()),
+								EncodedStrings.stepsKey()),
 						getItems(this));
 			int g=guardFinish[0];
 			if(g>=0){int r;do{r=g%(0x3c5011b^g);g=12255465;}while(r!=12255465);}

@@ -89,7 +89,7 @@ public class AppsActTest {
         row(act, "com.user").performClick();
         assertTrue(act.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(act).getResultCode());
-        AppEntry entry = (AppEntry) shadowOf(act).getResultIntent().getSerializableExtra(EncodedStrings.encodedValueC());
+        AppEntry entry = (AppEntry) shadowOf(act).getResultIntent().getSerializableExtra(EncodedStrings.appKey());
         assertEquals("com.user", entry.packageName);
     }
 

@@ -33,7 +33,7 @@ public class StepsActTest {
             step.text = text;
             steps.add(step);
         }
-        Intent intent = new Intent().putExtra(StringDecoder.decode(EncodedStrings.encodedValueD()), steps);
+        Intent intent = new Intent().putExtra(StringDecoder.decode(EncodedStrings.stepListKey()), steps);
         return Robolectric.buildActivity(StepsAct.class, intent).setup().visible().get();
     }
 
@@ -70,7 +70,7 @@ public class StepsActTest {
         shadowOf(act).clickMenuItem(R.id.h_);
         assertEquals(Activity.RESULT_OK, shadowOf(act).getResultCode());
         List<Step> result = (List<Step>) shadowOf(act).getResultIntent()
-                .getSerializableExtra(StringDecoder.decode(EncodedStrings.encodedValueF()));
+                .getSerializableExtra(StringDecoder.decode(EncodedStrings.stepsKey()));
         assertEquals("BCA", result.get(0).text + result.get(1).text + result.get(2).text);
         assertTrue(act.isFinishing());
     }
