@@ -166,7 +166,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                         // With the removal flag set, the selected row is dropped and the rows
                         // after it keep their old sequence numbers.
                         if (readBooleanExtraB(data, resolveKeyE(removeKey), false)) {
-                            getTaskListE(this).remove(getSelectedItemB(this));
+                            getRowsE(this).remove(getSelectedItemB(this));
                         } else {
                             StepItem item = getSelectedItemC(this);
                             // Otherwise the row keeps its position and number, and only its step
@@ -199,10 +199,10 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                         // returned steps become rows 1, 2 and 3. An empty or missing list keeps
                         // the current rows.
                         if (list != null && list.size() > 0) {
-                            getTaskListC(this).clear();
+                            getRowsC(this).clear();
                             int seq = 0;
                             for (Step item : (List<Step>) list) {
-                                getTaskListD(this).add(new StepItem(item, ++seq, false));
+                                getRowsD(this).add(new StepItem(item, ++seq, false));
                             }
                             adapter = getAdapterB(this);
                             break;
@@ -219,7 +219,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                     if (resultCode == RESULT_OK && data != null && !readBooleanExtraA(data, resolveKeyB(removeKey), false)) {
                         Step newStep = (Step) readSerializableExtraA(data, resolveKeyC(stepKey));
                         if (newStep != null) {
-                            List list = getTaskListB(this);
+                            List list = getRowsB(this);
                             // The new row is numbered one past the current count, e.g. four rows
                             // give number 5. A null step adds no row, but the adapter is still
                             // notified.
@@ -281,7 +281,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                                 setTaskList(newArrayListB(), taskData);
                                 int i1 = guard34[14];
                                 if (getItemCountB(getAdapterE(this)) > 0) {
-                                    for (StepItem item : (List<StepItem>) getTaskListH(this)) {
+                                    for (StepItem item : (List<StepItem>) getRowsH(this)) {
                                         getTaskListF(getTaskHolderL(this)).add(getItemStep(item));
                                     }
                                 }
@@ -471,7 +471,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                     // replaces the whole list.
                     if (getItemCount(getAdapterD(this)) > 0) {
                         ArrayList list = newArrayListA();
-                        for (StepItem item : (List<StepItem>) getTaskListG(this)) {
+                        for (StepItem item : (List<StepItem>) getRowsG(this)) {
                             addToListA(list, getItemStepB(item));
                             int i = guard34[10];
                             if (i >= 0) {
@@ -595,7 +595,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         int i1;
         do {
             if (which != 0) {
-                List list = getTaskListI(this);
+                List list = getRowsI(this);
                 int position = which - 1;
                 // which must be at most the number of rows, which holds when the choices were
                 // built from the same steps the rows show.
@@ -640,10 +640,10 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     public void loadApps() {
         List list = getTaskListP(getTaskHolderAc(this));
         if (list != null && list.size() > 0) {
-            getTaskListQ(this).clear();
+            getRowsQ(this).clear();
             int seq = 0;
             for (Step item : (List<Step>) getTaskListR(getTaskHolderAd(this))) {
-                getTaskListO(this).add(new StepItem(item, ++seq, false));
+                getRowsO(this).add(new StepItem(item, ++seq, false));
             }
         }
         notifyChangedB(getObservableC(getAdapterG(this)));
@@ -973,7 +973,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return StringDecoder.decode(key);
     }
 
-    public static List getTaskListA(BaseListActivity activity) {
+    public static List getRowsA(BaseListActivity activity) {
         return (List) activity.items;
     }
 
@@ -993,7 +993,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return intent.getSerializableExtra(key);
     }
 
-    public static List getTaskListB(BaseListActivity activity) {
+    public static List getRowsB(BaseListActivity activity) {
         return (List) activity.items;
     }
 
@@ -1009,11 +1009,11 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return intent.getSerializableExtra(key);
     }
 
-    public static List getTaskListC(BaseListActivity activity) {
+    public static List getRowsC(BaseListActivity activity) {
         return (List) activity.items;
     }
 
-    public static List getTaskListD(BaseListActivity activity) {
+    public static List getRowsD(BaseListActivity activity) {
         return (List) activity.items;
     }
 
@@ -1155,7 +1155,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return intent.getBooleanExtra(key, fallback);
     }
 
-    public static List getTaskListE(BaseListActivity activity) {
+    public static List getRowsE(BaseListActivity activity) {
         return (List) activity.items;
     }
 
@@ -1364,7 +1364,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return new ArrayList<>();
     }
 
-    public static List getTaskListG(BaseListActivity activity) {
+    public static List getRowsG(BaseListActivity activity) {
         return (List) activity.items;
     }
 
@@ -1450,7 +1450,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return adapter.getItemCount();
     }
 
-    public static List getTaskListH(BaseListActivity activity) {
+    public static List getRowsH(BaseListActivity activity) {
         return (List) activity.items;
     }
 
@@ -1541,7 +1541,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         } while (i1 >= 0 && (i1 & (0x3ba9c4c ^ i1)) == 0);
     }
 
-    public static List getTaskListI(BaseListActivity activity) {
+    public static List getRowsI(BaseListActivity activity) {
         return (List) activity.items;
     }
 
@@ -2199,7 +2199,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return new ArrayList<>();
     }
 
-    public static List getTaskListO(BaseListActivity activity) {
+    public static List getRowsO(BaseListActivity activity) {
         return (List) activity.items;
     }
 
@@ -2426,7 +2426,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return (List) task.steps;
     }
 
-    public static List getTaskListQ(BaseListActivity activity) {
+    public static List getRowsQ(BaseListActivity activity) {
         return (List) activity.items;
     }
 
@@ -2438,8 +2438,8 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
         return (List) task.steps;
     }
 
-    public static List getTaskListS(RuleAct act) {
-        return getTaskListA(act);
+    public static List getRowsS(RuleAct act) {
+        return getRowsA(act);
     }
 
     @Override
