@@ -292,7 +292,6 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                                 // the current table name.
                                 Rule r2 = findRule(getRuleName(rule), rule.type);
                                 ContentValues values1 = newContentValues();
-                                RuleTable kindOuter = RuleTable.STAMP;
                                 String tableName = getTableName();
                                 putRuleValue(values1, EncodedStrings.stampColumn(), tableName);
                                 int i2 = guard34[15];
@@ -302,7 +301,6 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                                 String whereHead = EncodedStrings.whereHead();
                                 if (r2 != null) {
                                     StringBuilder sbw = newStringBuilderA();
-                                    RuleTable kindInner = RuleTable.KEY;
                                     // The where clause is the decoded head followed by the decoded
                                     // tail. Its single argument is the row id with the decoded
                                     // suffix appended, e.g. id 12 gives "12" followed by that
@@ -356,7 +354,6 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                                     // never clears it. The emptiness check comes first, so equals
                                     // is only called on a non-null string.
                                     if (!isTextEmptyC(getRuleDataA(rule1)) && !isEqualText(getRuleDataB(rule1), getRuleDataC(r3))) {
-                                        RuleTable kindInner = RuleTable.DATA;
                                         String value = getRuleDataD(rule1);
                                         putRuleDataValue(values, EncodedStrings.dataColumn(), value);
                                         int i3 = guard34[20];
@@ -367,7 +364,6 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                                     // extra is filled in only when the stored row has none. A
                                     // stored extra is never overwritten from here.
                                     if (!isTextEmptyD(getRuleExtraA(rule1)) && isTextEmptyE(getRuleExtraB(r3))) {
-                                        RuleTable kindInner = RuleTable.EXTRA;
                                         String value = getRuleExtraC(rule1);
                                         putRuleExtraValue(values, EncodedStrings.extraColumn(), value);
                                         int i3 = guard34[21];
@@ -379,7 +375,6 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                                     // update is issued.
                                     if (countValues(values) > 0) {
                                         StringBuilder sbw = newStringBuilderC();
-                                        RuleTable kindInner = RuleTable.KEY;
                                         String whereClause = buildWhereB(sbw, whereHead, whereTail);
                                         String[] whereArgs = new String[1];
                                         StringBuilder sbv = newStringBuilderD();
@@ -683,7 +678,6 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
             group = getRadioGroupB(getBindingS(this));
             radioId = R.id.j6;
         } else {
-            int currentMode = getTaskHolderZ(this).mode;
             radioId = R.id.j5;
             group = getRadioGroupC(getBindingT(this));
         }
