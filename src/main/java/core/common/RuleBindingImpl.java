@@ -13,7 +13,7 @@ import me.app.main.R;
  * Binding of layout a7 (RuleAct): its views, and the task whose name the name field edits.
  */
 public class RuleBindingImpl extends ViewDataBinding implements TextWatcher {
-    public final View firstTip, secondTip, thirdTip, fourthTip, firstButton, secondButton, thirdButton;
+    public final View firstTip, secondTip, thirdTip, fourthTip, addButton, saveButton, reorderButton;
     public final View radioMode2, radioMode3, radioMode4, modeGroup, repeatCheck, flagCheck;
     public final EditText nameField;
     public Task task;
@@ -24,9 +24,9 @@ public class RuleBindingImpl extends ViewDataBinding implements TextWatcher {
         secondTip = root.findViewById(R.id.gq);
         thirdTip = root.findViewById(R.id.gt);
         fourthTip = root.findViewById(R.id.gu);
-        firstButton = root.findViewById(R.id.c0);
-        secondButton = root.findViewById(R.id.c2);
-        thirdButton = root.findViewById(R.id.c3);
+        addButton = root.findViewById(R.id.c0);
+        saveButton = root.findViewById(R.id.c2);
+        reorderButton = root.findViewById(R.id.c3);
         radioMode2 = root.findViewById(R.id.j7);
         radioMode3 = root.findViewById(R.id.j6);
         radioMode4 = root.findViewById(R.id.j5);

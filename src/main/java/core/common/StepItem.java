@@ -14,12 +14,12 @@ import shared.core.DragListener;
 public class StepItem implements RowItem, TileItem, ItemAdapter.Item {
     public Step step;
     public int seq;
-    public boolean flag;
+    public boolean draggable;
 
-    public StepItem(Step step, int seq, boolean flag) {
+    public StepItem(Step step, int seq, boolean draggable) {
         this.step = step;
         this.seq = seq;
-        this.flag = flag;
+        this.draggable = draggable;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class StepItem implements RowItem, TileItem, ItemAdapter.Item {
             holder.itemView.setOnClickListener(v -> rows.onRowClick(v, this));
             holder.itemView.setOnLongClickListener(v -> rows.onRowLongClick(v, this));
         }
-        if (flag && listener instanceof DragListener) {
+        if (draggable && listener instanceof DragListener) {
             DragListener drag = (DragListener) listener;
             TextView row = (TextView) holder.itemView;
             row.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.drag_handle, 0);

@@ -1781,7 +1781,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static Button getButtonA(RuleBindingImpl bind) {
-        return (Button) bind.firstButton;
+        return (Button) bind.addButton;
     }
 
     public static void setButtonClickListenerA(Button button, View.OnClickListener listener) {
@@ -1797,7 +1797,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static Button getButtonB(RuleBindingImpl bind) {
-        return (Button) bind.secondButton;
+        return (Button) bind.saveButton;
     }
 
     public static void setButtonClickListenerB(Button button, View.OnClickListener listener) {
@@ -1818,7 +1818,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static Button getButtonC(RuleBindingImpl bind) {
-        return (Button) bind.thirdButton;
+        return (Button) bind.reorderButton;
     }
 
     public static void setButtonClickListenerC(Button button, View.OnClickListener listener) {
