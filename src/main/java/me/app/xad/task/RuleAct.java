@@ -267,11 +267,11 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                     }
                 case R.id.c2: // Save
                     {
-                        int i;
+                        int messageId;
                         // The checks run in order. An empty task name shows a3, and a name equal
                         // to the decoded reserved name shows a4. Neither case writes anything.
                         if (isTextEmptyB(getTaskName(getTaskHolderI(this)))) {
-                            i = R.string.a3;
+                            messageId = R.string.a3;
                         } else {
                             if (!isSameText(getTaskNameB(getTaskHolderJ(this)), resolveKeyH(EncodedStrings.reservedName()))) {
                                 Task taskData = getTaskHolderK(this);
@@ -451,9 +451,9 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
                                 }
                                 return;
                             }
-                            i = R.string.a4;
+                            messageId = R.string.a4;
                         }
-                        showToastA(this, i);
+                        showToastA(this, messageId);
                         int i1 = guard34[13];
                         if (i1 >= 0 && (i1 & (0x30ee821 ^ i1)) == 0) {
                             continue;
