@@ -1256,7 +1256,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static Step getItemStep(StepItem item) {
-        return (Step) item.step;
+        return item.step;
     }
 
     public static Rule getRuleA(RuleAct act) {
@@ -1264,7 +1264,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getRuleName(Rule rule) {
-        return (String) rule.name;
+        return rule.name;
     }
 
     /**
@@ -1323,7 +1323,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
      * Returns the label field.
      */
     public static String getRuleLabel(Rule rule) {
-        return (String) rule.label;
+        return rule.label;
     }
 
     public static boolean isTextEmptyA(CharSequence text) {
@@ -1331,7 +1331,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getRuleNameB(Rule rule) {
-        return (String) rule.name;
+        return rule.name;
     }
 
     public static String labelForName(String name) {
@@ -1343,7 +1343,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getRuleNameC(Rule rule) {
-        return (String) rule.name;
+        return rule.name;
     }
 
     public static ItemAdapter getAdapterD(BaseListActivity activity) {
@@ -1363,7 +1363,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static Step getItemStepB(StepItem item) {
-        return (Step) item.step;
+        return item.step;
     }
 
     public static boolean addToListA(ArrayList list, Object value) {
@@ -1396,7 +1396,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getTaskName(Task task) {
-        return (String) task.name;
+        return task.name;
     }
 
     public static boolean isTextEmptyB(CharSequence text) {
@@ -1408,7 +1408,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getTaskNameB(Task task) {
-        return (String) task.name;
+        return task.name;
     }
 
     public static String resolveKeyH(String key) {
@@ -1469,7 +1469,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getRuleNameD(Rule rule) {
-        return (String) rule.name;
+        return rule.name;
     }
 
     public static Rule findRuleB(String name, int type) {
@@ -1618,7 +1618,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getRuleDataA(Rule rule) {
-        return (String) rule.data;
+        return rule.data;
     }
 
     public static boolean isTextEmptyC(CharSequence text) {
@@ -1626,11 +1626,11 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getRuleDataB(Rule rule) {
-        return (String) rule.data;
+        return rule.data;
     }
 
     public static String getRuleDataC(Rule rule) {
-        return (String) rule.data;
+        return rule.data;
     }
 
     /**
@@ -1641,7 +1641,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getRuleDataD(Rule rule) {
-        return (String) rule.data;
+        return rule.data;
     }
 
     public static void putRuleDataValue(ContentValues values, String key, String value) {
@@ -1651,7 +1651,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getRuleExtraA(Rule rule) {
-        return (String) rule.extra;
+        return rule.extra;
     }
 
     public static boolean isTextEmptyD(CharSequence text) {
@@ -1659,7 +1659,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getRuleExtraB(Rule rule) {
-        return (String) rule.extra;
+        return rule.extra;
     }
 
     public static boolean isTextEmptyE(CharSequence text) {
@@ -1667,7 +1667,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getRuleExtraC(Rule rule) {
-        return (String) rule.extra;
+        return rule.extra;
     }
 
     public static void putRuleExtraValue(ContentValues values, String key, String value) {
@@ -1910,7 +1910,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getRuleNameE(Rule rule) {
-        return (String) rule.name;
+        return rule.name;
     }
 
     public static boolean isTextEmptyF(CharSequence text) {
@@ -1938,7 +1938,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getRuleNameF(Rule rule) {
-        return (String) rule.name;
+        return rule.name;
     }
 
     /**
@@ -2146,7 +2146,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getRuleNameG(Rule rule) {
-        return (String) rule.name;
+        return rule.name;
     }
 
     public static Task getTaskHolderT(RuleAct act) {
@@ -2154,7 +2154,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getTaskNameC(Task task) {
-        return (String) task.name;
+        return task.name;
     }
 
     public static Task findTask(String ruleName, String taskName, int kind) {
@@ -2321,7 +2321,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static Step getItemStepC(StepItem item) {
-        return (Step) item.step;
+        return item.step;
     }
 
     public static Intent putSerializableExtraB(Intent intent, String key, Serializable value) {
@@ -2393,7 +2393,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
      * Returns the label field.
      */
     public static String getRuleLabelB(Rule rule) {
-        return (String) rule.label;
+        return rule.label;
     }
 
     public static boolean isTextEmptyG(CharSequence text) {
@@ -2405,7 +2405,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static String getRuleLabelC(Rule rule) {
-        return (String) rule.label;
+        return rule.label;
     }
 
     public static String getStringRes(Activity activity, int resId) {
