@@ -431,9 +431,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                             } while (guard2 != 1577124);
                         }
                         EditText text = newAgentField(this);
-                        // currentUserAgent casts the app field to String. Any other type in that
-                        // field throws ClassCastException here, while null passes and leaves the
-                        // field empty.
+                        // A null user agent leaves the field empty.
                         setAgentText(text, currentUserAgent(MainApplication.instance));
                         int guard2 = clickGuards[1];
                         if (guard2 >= 0) {
@@ -924,12 +922,8 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         return new EditText(context);
     }
 
-    /**
-     * The cast throws ClassCastException if userAgent holds anything but a String; null passes
-     * through.
-     */
     public static String currentUserAgent(MainApplication app) {
-        return (String) app.userAgent;
+        return app.userAgent;
     }
 
     public static void setAgentText(EditText text, CharSequence sequence) {
@@ -1230,11 +1224,8 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         return new EditText(context);
     }
 
-    /**
-     * The cast throws ClassCastException for a non-String value, while null passes through.
-     */
     public static String currentThirdEntry(MainApplication app) {
-        return (String) app.apiKey;
+        return app.apiKey;
     }
 
     public static void setThirdText(EditText text, CharSequence sequence) {
@@ -2088,7 +2079,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     public static String userAgentForStatus(MainApplication app) {
-        return (String) app.userAgent;
+        return app.userAgent;
     }
 
     /**
@@ -2366,7 +2357,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     public static String thirdEntryForStatus(MainApplication app) {
-        return (String) app.apiKey;
+        return app.apiKey;
     }
 
     public static boolean isThirdEntryEmpty(CharSequence sequence) {
