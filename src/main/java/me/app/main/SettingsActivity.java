@@ -243,9 +243,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                         setThirdHint(text, R.string.hu);
                         int guard3 = clickGuards[23];
                         if (guard3 >= 0 && guard3 % (0x555dc8e ^ guard3) == 11412956) {}
-                        // The values -1 and -2 are ViewGroup.LayoutParams.MATCH_PARENT and
-                        // WRAP_CONTENT, so the field fills the width and keeps its natural height.
-                        setThirdParams(text, newThirdParams(-1, -2));
+                        setThirdParams(text, newThirdParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         int guard4 = clickGuards[24];
                         if (guard4 >= 0 && guard4 % (0x3ce8408 ^ guard4) == 0) {
                             continue;
@@ -442,8 +440,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                         if (guard3 >= 0 && (guard3 & (0x26379a1 ^ guard3)) == 0) {
                             continue;
                         }
-                        // The field fills the width (-1) and keeps its natural height (-2).
-                        setAgentParams(text, newAgentParams(-1, -2));
+                        setAgentParams(text, newAgentParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         int guard4 = clickGuards[3];
                         if (guard4 >= 0) {
                             while ((guard4 & (0x1f8d0fd ^ guard4)) <= 0) {}
@@ -947,9 +944,6 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         }
     }
 
-    /**
-     * Callers pass -1 (MATCH_PARENT) for width and -2 (WRAP_CONTENT) for height.
-     */
     public static LinearLayout.LayoutParams newAgentParams(int width, int height) {
         return new LinearLayout.LayoutParams(width, height);
     }
