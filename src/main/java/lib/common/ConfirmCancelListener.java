@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import me.app.main.SettingsActivity;
 
-/** The Cancel button of the confirmed-option dialog. */
+/** The Cancel button of the logging dialog. */
 public class ConfirmCancelListener implements DialogInterface.OnClickListener {
     private final SettingsActivity activity;
 

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import me.app.main.SettingsActivity;
 
-/** The change handler of the confirmed-option switch: hands the change to confirmEnable. */
+/** The change handler of the logging switch: hands the change to confirmEnable. */
 public class ConfirmSwitchListener implements CompoundButton.OnCheckedChangeListener {
     private final SettingsActivity activity;
 

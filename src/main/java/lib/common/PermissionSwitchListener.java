@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import me.app.main.SettingsActivity;
 
-/** The change handler of the permitted-option switch: hands the change to applyCheckChange. */
+/** The change handler of the overlay switch: hands the change to applyOverlayChange. */
 public class PermissionSwitchListener implements CompoundButton.OnCheckedChangeListener {
     private final SettingsActivity activity;
 
@@ -14,6 +14,6 @@ public class PermissionSwitchListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        activity.applyCheckChange(button, checked);
+        activity.applyOverlayChange(button, checked);
     }
 }

@@ -174,9 +174,9 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     /**
      * These view fields stay null until onCreate finds and assigns them. refreshStatus and the
      * listener lambdas use them directly, so they must not run before onCreate. switchI is the
-     * confirmed option, switchH the primary option, switchJ the remote flag, switchK night mode,
-     * switchF tracking, switchG sync, switchA downloads, switchB the permitted option, switchC
-     * sound, switchE vibrate and switchD secondary downloads.
+     * logging option, switchH ads, switchJ the remote flag, switchK night mode,
+     * switchF tracking, switchG sync, switchA downloads, switchB the overlay option, switchC
+     * sound, switchE vibrate and switchD fullscreen.
      */
     public Switch switchA;
     /**
@@ -742,14 +742,14 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * Change handler for the confirmed option. Unchecking turns the option off right away with no
+     * Change handler for the logging option. Unchecking turns the option off right away with no
      * dialog. Checking asks for confirmation, and only the positive button turns the option on.
      */
     public void confirmEnable(CompoundButton button, boolean checked) {
         // The option is turned off and the method returns, unless this check holds, in which case
         // the off call is repeated.
         while (!checked) {
-            disableConfirmedOption(MainApplication.instance, false);
+            disableLogging(MainApplication.instance, false);
             int guard = confirmGuards[5];
             if (guard < 0 || (guard & (0x5666639 ^ guard)) != 0) {
                 return;
@@ -777,7 +777,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         // The dialog is dismissed first, and then the option is turned on with true.
         setConfirmPositive(dialogBuilder, R.string.fh, (dialog, which) -> {
             dialog.dismiss();
-            enableConfirmedOption(MainApplication.instance, true);
+            enableLogging(MainApplication.instance, true);
             int guard7 = confirmPositiveGuard[0];
             if (guard7 >= 0) {
                 while ((guard7 & (0x5b1f1c4 ^ guard7)) <= 0) {}
@@ -806,10 +806,10 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * Change handler for the permitted option. Turning it on needs ensurePermission to pass.
+     * Change handler for the overlay option. Turning it on needs ensurePermission to pass.
      * Turning it off needs no check.
      */
-    public void applyCheckChange(CompoundButton button, boolean checked) {
+    public void applyOverlayChange(CompoundButton button, boolean checked) {
         MainApplication app;
         boolean enabled;
         if (checked) {
@@ -828,7 +828,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         // The app field is set first. The same flag is then stored as a Boolean under the decoded
         // key.
         app.initialized = enabled;
-        storePermittedOption(decodePermittedOptionKey(EncodedStrings.permittedOptionKey()), boxPermittedOption(enabled));
+        storeOverlay(decodeOverlayKey(EncodedStrings.permittedOptionKey()), boxOverlay(enabled));
         int guard = applyCheckGuards[0];
         if (guard >= 0) {
             int guard1;
@@ -1006,7 +1006,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
      * Passes the given flag to setLoggingEnabled unchanged. The name does not fix the
      * value; confirmEnable passes true here.
      */
-    public static void enableConfirmedOption(MainApplication app, boolean enabled) {
+    public static void enableLogging(MainApplication app, boolean enabled) {
         app.setLoggingEnabled(enabled);
         int guard = enableConfirmedOptionGuard[0];
         if (guard >= 0) {
@@ -1044,15 +1044,15 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         if (guard >= 0 && guard % (0x25e48a1 ^ guard) == 33508310) {}
     }
 
-    public static String decodeSecondaryDownloadsKey(String key) {
+    public static String decodeFullscreenKey(String key) {
         return StringDecoder.decode(key);
     }
 
-    public static Boolean boxSecondaryDownloads(boolean checked) {
+    public static Boolean boxFullscreen(boolean checked) {
         return checked;
     }
 
-    public static void storeSecondaryDownloads(String key, Object value) {
+    public static void storeFullscreen(String key, Object value) {
         PrefsHolder.put(key, value);
         int guard = storeSecondaryDownloadsGuard[0];
         if (guard >= 0) {
@@ -1060,14 +1060,14 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         }
     }
 
-    public static String decodePrimaryOptionKey(String key) {
+    public static String decodeAdsKey(String key) {
         return StringDecoder.decode(key);
     }
 
     /**
      * Value first, key second, as in the other store calls.
      */
-    public static void storePrimaryOption(boolean checked, String key) {
+    public static void storeAds(boolean checked, String key) {
         PrefsHolder.put(key, checked);
         int guard = storePrimaryOptionGuard[0];
         if (guard >= 0) {
@@ -1958,22 +1958,22 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * True only when PermissionHelper reports the permission as granted. applyCheckChange needs
+     * True only when PermissionHelper reports the permission as granted. applyOverlayChange needs
      * true before it turns the option on.
      */
     public static boolean ensurePermission(Context context) {
         return PermissionHelper.ensureGranted(context);
     }
 
-    public static String decodePermittedOptionKey(String key) {
+    public static String decodeOverlayKey(String key) {
         return StringDecoder.decode(key);
     }
 
-    public static Boolean boxPermittedOption(boolean enabled) {
+    public static Boolean boxOverlay(boolean enabled) {
         return enabled;
     }
 
-    public static void storePermittedOption(String key, Object value) {
+    public static void storeOverlay(String key, Object value) {
         PrefsHolder.put(key, value);
         int guard = storePermittedOptionGuard[0];
         if (guard >= 0) {
@@ -2204,7 +2204,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
      * Passes the given flag straight to setLoggingEnabled; confirmEnable passes false
      * here.
      */
-    public static void disableConfirmedOption(MainApplication app, boolean enabled) {
+    public static void disableLogging(MainApplication app, boolean enabled) {
         app.setLoggingEnabled(enabled);
         int guard = disableConfirmedOptionGuard[0];
         if (guard >= 0) {
@@ -2629,7 +2629,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
             if (guard23 >= 0 && guard23 % (0x12cd4ff ^ guard23) == 0) {
                 continue;
             }
-            // The confirmed option turns on only through the confirmation dialog; see
+            // Logging turns on only through the confirmation dialog; see
             // confirmEnable.
             setSwitchIListener(switchIForListener(this), newConfirmSwitchListener(this));
             int guard24 = createGuards[26];
@@ -2650,7 +2650,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                     // The assign and store steps run again while the check holds, with the same
                     // flag each time.
                     MainApplication.instance.adsEnabled = checked;
-                    storePrimaryOption(checked, decodePrimaryOptionKey(EncodedStrings.primaryOptionKey()));
+                    storeAds(checked, decodeAdsKey(EncodedStrings.primaryOptionKey()));
                     guard40 = primaryOptionListenerGuard[0];
                 } while (guard40 >= 0 && guard40 % (0x4580a0f ^ guard40) == 0);
             });
@@ -2783,7 +2783,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                 break;
             }
         }
-        // Sound, vibrate and secondary downloads follow the same bind-then-listener order as the
+        // Sound, vibrate and fullscreen follow the same bind-then-listener order as the
         // switches above the loop.
         setSwitchCListener(switchCForListener(this), (button, checked) -> {
             int guard40;
@@ -2817,7 +2817,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         if (guard3 >= 0 && guard3 % (0x410afd0 ^ guard3) == 54993312) {}
         setSwitchDListener(switchDForListener(this), (button, checked) -> {
             MainApplication.instance.fullscreenEnabled = checked;
-            storeSecondaryDownloads(decodeSecondaryDownloadsKey(EncodedStrings.secondaryDownloadsKey()), boxSecondaryDownloads(checked));
+            storeFullscreen(decodeFullscreenKey(EncodedStrings.secondaryDownloadsKey()), boxFullscreen(checked));
             int guard40 = secondaryDownloadsListenerGuard[0];
         });
         int guard4 = createGuards[46];
