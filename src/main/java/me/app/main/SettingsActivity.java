@@ -2621,10 +2621,9 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
             }
             // Each switch is bound to its stored key before its listener is attached. Any state
             // the binding sets therefore does not run the listener or write the value back.
-            Switch boundSwitchI = switchIForBind(this);
             // Switch keys are passed as returned, without StringDecoder. The listeners decode
             // their own store keys.
-            bindSwitchI(EncodedStrings.confirmedOptionSwitchKey(), false, boundSwitchI);
+            bindSwitchI(EncodedStrings.confirmedOptionSwitchKey(), false, switchIForBind(this));
             int guard23 = createGuards[25];
             if (guard23 >= 0 && guard23 % (0x12cd4ff ^ guard23) == 0) {
                 continue;
@@ -2636,8 +2635,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
             if (guard24 >= 0) {
                 while (guard24 % (0x41679dd ^ guard24) <= 0) {}
             }
-            Switch boundSwitchH = switchHForBind(this);
-            bindSwitchH(EncodedStrings.primaryOptionSwitchKey(), false, boundSwitchH);
+            bindSwitchH(EncodedStrings.primaryOptionSwitchKey(), false, switchHForBind(this));
             int guard25 = createGuards[27];
             if (guard25 >= 0 && guard25 % (0x557285c ^ guard25) == 0) {
                 continue;
@@ -2662,8 +2660,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                     guard26 = 7197979;
                 } while (guard27 != 7197979);
             }
-            Switch boundSwitchJ = switchJForBind(this);
-            bindSwitchJ(EncodedStrings.remoteFlagSwitchKey(), false, boundSwitchJ);
+            bindSwitchJ(EncodedStrings.remoteFlagSwitchKey(), false, switchJForBind(this));
             int guard27 = createGuards[29];
             if (guard27 >= 0) {
                 int guard28;
@@ -2684,8 +2681,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
             if (guard28 >= 0) {
                 while (guard28 % (0x3e38689 ^ guard28) <= 0) {}
             }
-            Switch boundSwitchK = switchKForBind(this);
-            bindSwitchK(EncodedStrings.nightModeSwitchKey(), false, boundSwitchK);
+            bindSwitchK(EncodedStrings.nightModeSwitchKey(), false, switchKForBind(this));
             int guard29 = createGuards[31];
             if (guard29 >= 0 && (guard29 & (0x40b690d ^ guard29)) == 0) {
                 continue;
@@ -2702,8 +2698,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
             if (guard30 >= 0 && guard30 % (0x3f9e067 ^ guard30) == 0) {
                 continue;
             }
-            Switch boundSwitchF = switchFForBind(this);
-            bindSwitchF(EncodedStrings.trackingSwitchKey(), false, boundSwitchF);
+            bindSwitchF(EncodedStrings.trackingSwitchKey(), false, switchFForBind(this));
             int guard31 = createGuards[33];
             if (guard31 >= 0) {
                 int guard32;
@@ -2726,8 +2721,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                 }
             });
             int guard32 = createGuards[34];
-            Switch boundSwitchG = switchGForBind(this);
-            bindSwitchG(EncodedStrings.syncSwitchKey(), false, boundSwitchG);
+            bindSwitchG(EncodedStrings.syncSwitchKey(), false, switchGForBind(this));
             int guard33 = createGuards[35];
             if (guard33 >= 0 && guard33 % (0x813ec ^ guard33) == 528980) {}
             setSwitchGListener(switchGForListener(this), (button, checked) -> {
@@ -2746,8 +2740,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                     guard34 = 42090498;
                 } while (guard35 != 42090498);
             }
-            Switch boundSwitchA = switchAForBind(this);
-            bindSwitchA(EncodedStrings.downloadsSwitchKey(), false, boundSwitchA);
+            bindSwitchA(EncodedStrings.downloadsSwitchKey(), false, switchAForBind(this));
             int guard35 = createGuards[37];
             if (guard35 >= 0) {
                 int guard36;
@@ -2764,18 +2757,16 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
             });
             int guard36 = createGuards[38];
             if (guard36 >= 0 && guard36 % (0x5b86a39 ^ guard36) == 29831250) {}
-            Switch boundSwitchB = switchBForBind(this);
             // switchB is the only switch whose default is true. Its listener checks permission
             // before enabling.
-            bindSwitchB(EncodedStrings.permittedOptionSwitchKey(), true, boundSwitchB);
+            bindSwitchB(EncodedStrings.permittedOptionSwitchKey(), true, switchBForBind(this));
             int guard37 = createGuards[39];
             if (guard37 >= 0) {
                 while ((guard37 & (0x3d24a22 ^ guard37)) <= 0) {}
             }
             setSwitchBListener(switchBForListener(this), newPermissionSwitchListener(this));
             int guard38 = createGuards[40];
-            Switch boundSwitchC = switchCForBind(this);
-            bindSwitchC(EncodedStrings.soundSwitchKey(), false, boundSwitchC);
+            bindSwitchC(EncodedStrings.soundSwitchKey(), false, switchCForBind(this));
             int guard39 = createGuards[41];
             if (guard39 < 0 || (guard39 & (0x3352442 ^ guard39)) != 0) {
                 // This is the only way out of the loop. Once it breaks, the remaining switch setup
@@ -2795,8 +2786,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         });
         int guard = createGuards[42];
         if (guard >= 0 && guard % (0x4907438 ^ guard) == 30851091) {}
-        Switch boundSwitchE = switchEForBind(this);
-        bindSwitchE(EncodedStrings.vibrateSwitchKey(), false, boundSwitchE);
+        bindSwitchE(EncodedStrings.vibrateSwitchKey(), false, switchEForBind(this));
         int guard1 = createGuards[43];
         if (guard1 >= 0) {
             while (guard1 % (0x1e0de81 ^ guard1) <= 0) {}
@@ -2811,8 +2801,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         if (guard2 >= 0) {
             while (guard2 % (0x1930e2 ^ guard2) <= 0) {}
         }
-        Switch boundSwitchD = switchDForBind(this);
-        bindSwitchD(EncodedStrings.secondaryDownloadsSwitchKey(), false, boundSwitchD);
+        bindSwitchD(EncodedStrings.secondaryDownloadsSwitchKey(), false, switchDForBind(this));
         int guard3 = createGuards[45];
         if (guard3 >= 0 && guard3 % (0x410afd0 ^ guard3) == 54993312) {}
         setSwitchDListener(switchDForListener(this), (button, checked) -> {
