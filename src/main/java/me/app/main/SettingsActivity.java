@@ -983,11 +983,11 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * Casts the builder's params to AlertParams so the dialog code can set mView, mViewLayoutResId
-     * and mViewSpacingSpecified directly.
+     * The builder's AlertParams, so the dialog code can set mView, mViewLayoutResId and
+     * mViewSpacingSpecified directly.
      */
     public static AlertController.AlertParams agentAlertParams(AppAlertDialog.Builder builder) {
-        return (AlertController.AlertParams) builder.params;
+        return builder.params;
     }
 
     /**
@@ -1168,7 +1168,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * The same cast as agentAlertParams, so the second dialog's AlertParams can be set directly.
+     * The same as agentAlertParams, so the second dialog's AlertParams can be set directly.
      */
     public static AlertController.AlertParams secondAlertParams(AppAlertDialog.Builder builder) {
         return (AlertController.AlertParams) builder.params;
@@ -1273,7 +1273,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     public static AlertController.AlertParams thirdAlertParams(AppAlertDialog.Builder builder) {
-        return (AlertController.AlertParams) builder.params;
+        return builder.params;
     }
 
     public static AppAlertDialog.Builder setAgentPositive(AppAlertDialog.Builder builder, int label, DialogInterface.OnClickListener listener) {
@@ -2161,7 +2161,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     public static AlertController.AlertParams confirmAlertParams(AppAlertDialog.Builder builder) {
-        return (AlertController.AlertParams) builder.params;
+        return builder.params;
     }
 
     /**
