@@ -34,7 +34,7 @@ import core.support.PrefsHolder;
 import core.support.StringDecoder;
 import android.app.ActionBar;
 import core.common.AppAlertDialog;
-import lib.common.TextEntryListener;
+import lib.common.UserAgentSaveListener;
 import core.common.TextMatch;
 import lib.common.ThirdEntryListener;
 import core.common.ToastUtils;
@@ -474,7 +474,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                         // default spacing.
                         alertParams.mViewLayoutResId = 0;
                         alertParams.mViewSpacingSpecified = false;
-                        // The save listener gets this field; saveTextEntry reads the same EditText
+                        // The save listener gets this field; saveUserAgent reads the same EditText
                         // when the button is pressed.
                         setAgentPositive(dialogBuilder, R.string.fi, newAgentSaveListener(this, text));
                         int guard8 = clickGuards[7];
@@ -528,7 +528,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
      * put on MainApplication.instance first, then stored under the decoded key, and the status
      * rows are refreshed after both.
      */
-    public void saveTextEntry(EditText text, DialogInterface dialog, int which) {
+    public void saveUserAgent(EditText text, DialogInterface dialog, int which) {
         int guard1;
         do {
             String value = userAgentTextString(userAgentFieldText(text));
@@ -537,7 +537,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
             if (isUserAgentTextEmpty(value)) {
                 value = EncodedStrings.userAgentDefault();
             }
-            // The in-memory field must be set before refreshAfterTextEntry, because refreshStatus
+            // The in-memory field must be set before refreshAfterUserAgent, because refreshStatus
             // reads app.userAgent and not the store.
             setUserAgent(value, MainApplication.instance);
             int guard2 = saveTextGuards[0];
@@ -555,7 +555,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         } while (guard1 >= 0 && (guard1 & (0x47642eb ^ guard1)) == 0);
         // The refresh happens only after the new value is in place, so statusTextB shows the saved
         // value right away.
-        refreshAfterTextEntry(this);
+        refreshAfterUserAgent(this);
         int guard2 = saveTextGuards[2];
         if (guard2 >= 0) {
             int guard3;
@@ -998,8 +998,8 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         params.mView = view;
     }
 
-    public static TextEntryListener newAgentSaveListener(SettingsActivity activity, EditText text) {
-        return new TextEntryListener(activity, text);
+    public static UserAgentSaveListener newAgentSaveListener(SettingsActivity activity, EditText text) {
+        return new UserAgentSaveListener(activity, text);
     }
 
     /**
@@ -1944,7 +1944,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         int guard = storeUserAgentGuard[0];
     }
 
-    public static void refreshAfterTextEntry(SettingsActivity activity) {
+    public static void refreshAfterUserAgent(SettingsActivity activity) {
         activity.refreshStatus();
         int guard = refreshAfterTextEntryGuard[0];
         if (guard >= 0) {
@@ -2221,7 +2221,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
     }
 
     /**
-     * True for both null and "". saveTextEntry uses this to choose the default.
+     * True for both null and "". saveUserAgent uses this to choose the default.
      */
     public static boolean isUserAgentTextEmpty(CharSequence sequence) {
         return TextUtils.isEmpty(sequence);
