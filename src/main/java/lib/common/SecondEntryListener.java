@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import me.app.main.SettingsActivity;
 
-/** The Save button of a SettingsActivity text dialog: hands the typed text to saveSecondEntry. */
+/** The Save button of the app name dialog: hands the typed text to saveSecondEntry. */
 public class SecondEntryListener implements DialogInterface.OnClickListener {
     private final SettingsActivity activity;
     private final EditText text;

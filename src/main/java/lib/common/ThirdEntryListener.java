@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import me.app.main.SettingsActivity;
 
-/** The Save button of a SettingsActivity text dialog: hands the typed text to saveThirdEntry. */
+/** The Save button of the API key dialog: hands the typed text to saveThirdEntry. */
 public class ThirdEntryListener implements DialogInterface.OnClickListener {
     private final SettingsActivity activity;
     private final EditText text;
