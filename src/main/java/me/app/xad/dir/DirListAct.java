@@ -1193,8 +1193,8 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
         return new Handler();
     }
 
-    public static DirListAct$1 createLoadTask(DirListAct act, Handler handler) {
-        return new DirListAct$1(act, handler);
+    public static DirLoadTask createLoadTask(DirListAct act, Handler handler) {
+        return new DirLoadTask(act, handler);
     }
 
     public static AsyncTask executeTask(AsyncTask task, Object[] params) {

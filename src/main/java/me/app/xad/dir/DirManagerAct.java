@@ -16,7 +16,7 @@ import me.app.main.R;
 /**
  * The folder manager: lists the entries of the folder of the rule DirListAct hands over (under
  * DirStrings.getTextDA, which holds DirTexts.dirExtraKey's literal), or of the external storage
- * folder when the list's menu opens it. DirManagerAct$1 loads them for request's query and page.
+ * folder when the list's menu opens it. EntryLoadTask loads them for request's query and page.
  */
 public class DirManagerAct extends BaseListActivity {
     public final DirRequest request = new DirRequest();
@@ -50,6 +50,6 @@ public class DirManagerAct extends BaseListActivity {
 
     @Override
     public void loadApps() {
-        new DirManagerAct$1(this, new Handler()).execute();
+        new EntryLoadTask(this, new Handler()).execute();
     }
 }

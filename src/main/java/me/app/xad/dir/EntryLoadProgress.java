@@ -3,24 +3,24 @@ package me.app.xad.dir;
 import core.common.BaseListActivity;
 
 /**
- * Delayed task posted by DirManagerAct$1.onStartRun. It shows the owner activity's progress unless
+ * Delayed task posted by EntryLoadTask.onStartRun. It shows the owner activity's progress unless
  * the handler's callbacks are cleared before it fires.
  */
-public class DirManagerAct$1$1 implements Runnable {
+public class EntryLoadProgress implements Runnable {
   // Values read by the guard checks below.
   private static int[] taskGuardA = {49978695};
   private static int[] taskGuardB = {84249170};
-  public final DirManagerAct$1 outer;
+  public final EntryLoadTask outer;
 
-  public DirManagerAct$1$1(DirManagerAct$1 param1) {
+  public EntryLoadProgress(EntryLoadTask param1) {
     this.outer = param1;
   }
 
-  public static DirManagerAct$1 getOuter(DirManagerAct$1$1 param1) {
+  public static EntryLoadTask getOuter(EntryLoadProgress param1) {
     return param1.outer;
   }
 
-  public static DirManagerAct getActivity(DirManagerAct$1 param1) {
+  public static DirManagerAct getActivity(EntryLoadTask param1) {
     return param1.ownerAct;
   }
 

@@ -20,7 +20,7 @@ import core.common.EntryParser;
  * doInBackground parses entries for the request's query and page. onTaskResult swaps them into the
  * list. onFinishRun cancels pending callbacks and clears the loading state.
  */
-public class DirManagerAct$1 extends BackgroundTask {
+public class EntryLoadTask extends BackgroundTask {
   // Values read by the guard checks below.
   private static int[] guardA = {80359999};
   private static int[] guardB = {48760241, 66749397};
@@ -33,7 +33,7 @@ public class DirManagerAct$1 extends BackgroundTask {
 
   public final DirManagerAct ownerAct;
 
-  public DirManagerAct$1(DirManagerAct param1, Handler param2) {
+  public EntryLoadTask(DirManagerAct param1, Handler param2) {
     this.ownerAct = param1;
     this.handler = param2;
   }
@@ -62,7 +62,7 @@ public class DirManagerAct$1 extends BackgroundTask {
     return DirManagerAct.updateRefreshing(param1, param2);
   }
 
-  public static DirManagerAct getOwnerAct(DirManagerAct$1 param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct(EntryLoadTask param1) { return param1.ownerAct; }
 
   /**
    * hideLoading always runs at least once and repeats only while the test on guardD passes.
@@ -78,18 +78,18 @@ public class DirManagerAct$1 extends BackgroundTask {
     }
   }
 
-  public static DirManagerAct getOwnerAct2(DirManagerAct$1 param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct2(EntryLoadTask param1) { return param1.ownerAct; }
 
-  public static DirManagerAct getOwnerAct3(DirManagerAct$1 param1) { return param1.ownerAct; }
-  public static DirManagerAct getOwnerAct4(DirManagerAct$1 param1) { return param1.ownerAct; }
-  public static DirManagerAct getOwnerAct5(DirManagerAct$1 param1) { return param1.ownerAct; }
-  public static DirManagerAct getOwnerAct6(DirManagerAct$1 param1) { return param1.ownerAct; }
-  public static DirManagerAct getOwnerAct7(DirManagerAct$1 param1) { return param1.ownerAct; }
-  public static DirManagerAct getOwnerAct8(DirManagerAct$1 param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct3(EntryLoadTask param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct4(EntryLoadTask param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct5(EntryLoadTask param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct6(EntryLoadTask param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct7(EntryLoadTask param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct8(EntryLoadTask param1) { return param1.ownerAct; }
 
-  public static Handler getHandler(DirManagerAct$1 param1) { return param1.handler; }
-  public static Handler getHandler2(DirManagerAct$1 param1) { return param1.handler; }
-  public static Handler getHandler3(DirManagerAct$1 param1) { return param1.handler; }
+  public static Handler getHandler(EntryLoadTask param1) { return param1.handler; }
+  public static Handler getHandler2(EntryLoadTask param1) { return param1.handler; }
+  public static Handler getHandler3(EntryLoadTask param1) { return param1.handler; }
 
   public static void cancelHandlerCallbacks2(Handler param1, Object param2) {
     param1.removeCallbacksAndMessages(param2);
@@ -136,7 +136,7 @@ public class DirManagerAct$1 extends BackgroundTask {
 
   public static EntryItem wrapItem(Entry param1) { return new EntryItem(param1); }
 
-  public static DirManagerAct$1$1 createRunnable(DirManagerAct$1 param1) { return new DirManagerAct$1$1(param1); }
+  public static EntryLoadProgress createRunnable(EntryLoadTask param1) { return new EntryLoadProgress(param1); }
 
   @Override
   public void onFinishRun() {

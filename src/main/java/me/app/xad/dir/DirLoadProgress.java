@@ -6,18 +6,18 @@ import core.common.BaseListActivity;
  * The load task posts this with a delay; it shows the progress indicator if loading hasn't
  * finished by then.
  */
-public class DirListAct$1$1 implements Runnable {
-    public final DirListAct$1 outer;
+public class DirLoadProgress implements Runnable {
+    public final DirLoadTask outer;
 
-    public DirListAct$1$1(DirListAct$1 outer) {
+    public DirLoadProgress(DirLoadTask outer) {
         this.outer = outer;
     }
 
-    public static DirListAct$1 getOuterTask(DirListAct$1$1 instance) {
+    public static DirLoadTask getOuterTask(DirLoadProgress instance) {
         return instance.outer;
     }
 
-    public static DirListAct getTaskActivity(DirListAct$1 task) {
+    public static DirListAct getTaskActivity(DirLoadTask task) {
         return task.act;
     }
 

@@ -26,12 +26,12 @@ import core.common.ItemAdapter;
  * Loads configs off the UI thread, wraps them as DirItems and swaps them into both lists. The
  * delayed progress indicator is cancelled once the task ends.
  */
-public class DirListAct$1 extends BackgroundTask {
+public class DirLoadTask extends BackgroundTask {
 
     public final DirListAct act;
     public final Handler handler;
 
-    public DirListAct$1(DirListAct act, Handler handler) {
+    public DirLoadTask(DirListAct act, Handler handler) {
         this.act = act;
         this.handler = handler;
     }
@@ -89,7 +89,7 @@ public class DirListAct$1 extends BackgroundTask {
         clearLoadingFlag(getActForLoadingEnd(this), false);
     }
 
-    public static DirListAct getActForStart(DirListAct$1 instance) {
+    public static DirListAct getActForStart(DirLoadTask instance) {
         return instance.act;
     }
 
@@ -97,19 +97,19 @@ public class DirListAct$1 extends BackgroundTask {
         return DirListAct.setLoadingOnStart(activity, flag);
     }
 
-    public static Handler getHandlerOf(DirListAct$1 instance) {
+    public static Handler getHandlerOf(DirLoadTask instance) {
         return instance.handler;
     }
 
-    public static DirListAct$1$1 createFinisher(DirListAct$1 outer) {
-        return new DirListAct$1$1(outer);
+    public static DirLoadProgress createFinisher(DirLoadTask outer) {
+        return new DirLoadProgress(outer);
     }
 
     public static List getAllItemsOf(BaseListActivity instance) {
         return instance.allItems;
     }
 
-    public static DirListAct getActForVisibleClear(DirListAct$1 instance) {
+    public static DirListAct getActForVisibleClear(DirLoadTask instance) {
         return instance.act;
     }
 
@@ -117,7 +117,7 @@ public class DirListAct$1 extends BackgroundTask {
         return instance.items;
     }
 
-    public static DirListAct getActForVisibleFill(DirListAct$1 instance) {
+    public static DirListAct getActForVisibleFill(DirLoadTask instance) {
         return instance.act;
     }
 
@@ -125,7 +125,7 @@ public class DirListAct$1 extends BackgroundTask {
         return instance.items;
     }
 
-    public static DirListAct getActForAdapter(DirListAct$1 instance) {
+    public static DirListAct getActForAdapter(DirLoadTask instance) {
         return instance.act;
     }
 
@@ -141,7 +141,7 @@ public class DirListAct$1 extends BackgroundTask {
         observable.notifyChanged();
     }
 
-    public static DirListAct getActForHint(DirListAct$1 instance) {
+    public static DirListAct getActForHint(DirLoadTask instance) {
         return instance.act;
     }
 
@@ -157,7 +157,7 @@ public class DirListAct$1 extends BackgroundTask {
         return size;
     }
 
-    public static DirListAct getSelectedCountAct(DirListAct$1 instance) {
+    public static DirListAct getSelectedCountAct(DirLoadTask instance) {
         return instance.act;
     }
 
@@ -177,11 +177,11 @@ public class DirListAct$1 extends BackgroundTask {
         return DirStore.load(count);
     }
 
-    public static DirListAct getSelectedCountHolder(DirListAct$1 instance) {
+    public static DirListAct getSelectedCountHolder(DirLoadTask instance) {
         return instance.act;
     }
 
-    public static DirConfigComparator newComparator(DirListAct$1 instance) {
+    public static DirConfigComparator newComparator(DirLoadTask instance) {
         return new DirConfigComparator(instance);
     }
 
@@ -205,11 +205,11 @@ public class DirListAct$1 extends BackgroundTask {
         return items.add(item);
     }
 
-    public static DirListAct getActForCount(DirListAct$1 instance) {
+    public static DirListAct getActForCount(DirLoadTask instance) {
         return instance.act;
     }
 
-    public static Handler getHandlerForCancel(DirListAct$1 instance) {
+    public static Handler getHandlerForCancel(DirLoadTask instance) {
         return instance.handler;
     }
 
@@ -217,7 +217,7 @@ public class DirListAct$1 extends BackgroundTask {
         handler.removeCallbacksAndMessages(token);
     }
 
-    public static DirListAct getActForCancel(DirListAct$1 instance) {
+    public static DirListAct getActForCancel(DirLoadTask instance) {
         return instance.act;
     }
 
@@ -225,7 +225,7 @@ public class DirListAct$1 extends BackgroundTask {
         instance.hideLoading();
     }
 
-    public static DirListAct getActForLoadingEnd(DirListAct$1 instance) {
+    public static DirListAct getActForLoadingEnd(DirLoadTask instance) {
         return instance.act;
     }
 
@@ -233,7 +233,7 @@ public class DirListAct$1 extends BackgroundTask {
         return DirListAct.setLoadingOnEnd(activity, flag);
     }
 
-    public static Handler getHandlerForResult(DirListAct$1 instance) {
+    public static Handler getHandlerForResult(DirLoadTask instance) {
         return instance.handler;
     }
 
@@ -241,7 +241,7 @@ public class DirListAct$1 extends BackgroundTask {
         handler.removeCallbacksAndMessages(token);
     }
 
-    public static DirListAct getActForAllClear(DirListAct$1 instance) {
+    public static DirListAct getActForAllClear(DirLoadTask instance) {
         return instance.act;
     }
 
@@ -249,7 +249,7 @@ public class DirListAct$1 extends BackgroundTask {
         return DirListAct.getAllItems(activity);
     }
 
-    public static DirListAct getActForAllFill(DirListAct$1 instance) {
+    public static DirListAct getActForAllFill(DirLoadTask instance) {
         return instance.act;
     }
 }
