@@ -503,16 +503,16 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
         return builder.setMessage(messageRes);
     }
 
-    public static DirListAct$5 createDeleteListener(DirListAct activity) {
-        return new DirListAct$5(activity);
+    public static DeleteAllListener createDeleteListener(DirListAct activity) {
+        return new DeleteAllListener(activity);
     }
 
     public static AppAlertDialog.Builder setConfirmPositive(AppAlertDialog.Builder builder, int textRes, DialogInterface.OnClickListener listener) {
         return builder.setPositiveButton(textRes, listener);
     }
 
-    public static DirListAct$4 createCancelListener(DirListAct activity) {
-        return new DirListAct$4(activity);
+    public static DeleteAllCancelListener createCancelListener(DirListAct activity) {
+        return new DeleteAllCancelListener(activity);
     }
 
     public static AppAlertDialog.Builder setNegativeButton(AppAlertDialog.Builder builder, int textRes, DialogInterface.OnClickListener listener) {
@@ -689,8 +689,8 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
         params.mMessage = message;
     }
 
-    public static DirListAct$3 createDialogListener(DirListAct activity) {
-        return new DirListAct$3(activity);
+    public static InfoCloseListener createDialogListener(DirListAct activity) {
+        return new InfoCloseListener(activity);
     }
 
     public static String entryPathForDirCheck(PathEntry entry) {
@@ -1093,16 +1093,16 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
         return StringDecoder.decode(value);
     }
 
-    public static DirListAct$2 createAllowListener(DirListAct activity) {
-        return new DirListAct$2(activity);
+    public static AllFilesAccessListener createAllowListener(DirListAct activity) {
+        return new AllFilesAccessListener(activity);
     }
 
     public static AppAlertDialog.Builder setManagePositive(AppAlertDialog.Builder builder, int textRes, DialogInterface.OnClickListener listener) {
         return builder.setPositiveButton(textRes, listener);
     }
 
-    public static DirListAct$6 createManageCancelListener(DirListAct activity) {
-        return new DirListAct$6(activity);
+    public static AllFilesAccessCancelListener createManageCancelListener(DirListAct activity) {
+        return new AllFilesAccessCancelListener(activity);
     }
 
     public static AppAlertDialog.Builder setManageNegative(AppAlertDialog.Builder builder, int textRes, DialogInterface.OnClickListener listener) {

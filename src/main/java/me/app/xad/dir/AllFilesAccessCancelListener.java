@@ -5,9 +5,9 @@ import core.common.CancelListener;
 /**
  * Cancel button of the all-files access dialog: closes it and asks nothing.
  */
-public class DirListAct$6 extends CancelListener {
+public class AllFilesAccessCancelListener extends CancelListener {
 
-    public DirListAct$6(DirListAct act) {
+    public AllFilesAccessCancelListener(DirListAct act) {
         super(act);
     }
 }

@@ -8,11 +8,11 @@ import lib.common.DirStore;
 /**
  * Confirm button of the menu's delete-all dialog: removes the rule of every loaded row and reloads.
  */
-public class DirListAct$5 implements DialogInterface.OnClickListener {
+public class DeleteAllListener implements DialogInterface.OnClickListener {
 
     public final DirListAct act;
 
-    public DirListAct$5(DirListAct act) {
+    public DeleteAllListener(DirListAct act) {
         this.act = act;
     }
 

@@ -10,15 +10,15 @@ import core.support.StringDecoder;
 /**
  * Positive button of the all-files access dialog.
  */
-public class DirListAct$2 implements DialogInterface.OnClickListener {
+public class AllFilesAccessListener implements DialogInterface.OnClickListener {
 
     public final DirListAct act;
 
-    public DirListAct$2(DirListAct act) {
+    public AllFilesAccessListener(DirListAct act) {
         this.act = act;
     }
 
-    public static DirListAct getActOf(DirListAct$2 instance) {
+    public static DirListAct getActOf(AllFilesAccessListener instance) {
         return instance.act;
     }
 

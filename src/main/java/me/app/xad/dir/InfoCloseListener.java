@@ -5,9 +5,9 @@ import core.common.CancelListener;
 /**
  * OK button of the menu's info dialog: closes it.
  */
-public class DirListAct$3 extends CancelListener {
+public class InfoCloseListener extends CancelListener {
 
-    public DirListAct$3(DirListAct act) {
+    public InfoCloseListener(DirListAct act) {
         super(act);
     }
 }

@@ -5,9 +5,9 @@ import core.common.CancelListener;
 /**
  * Cancel button of the menu's delete-all dialog: closes it.
  */
-public class DirListAct$4 extends CancelListener {
+public class DeleteAllCancelListener extends CancelListener {
 
-    public DirListAct$4(DirListAct act) {
+    public DeleteAllCancelListener(DirListAct act) {
         super(act);
     }
 }
