@@ -40,7 +40,7 @@ public class DirLoadTask extends BackgroundTask {
     public void onStartRun() {
         setLoadingFlag(getActForStart(this), true);
         // The progress indicator only appears if loading takes longer than half a second.
-        getHandlerOf(this).postDelayed(createFinisher(this), 500L);
+        getHandlerOf(this).postDelayed(createProgressRunnable(this), 500L);
     }
 
     @Override
@@ -63,14 +63,14 @@ public class DirLoadTask extends BackgroundTask {
 
     @Override
     public Object doInBackground() {
-        List allItemInfo = newListFromCount(19);
+        List configs = loadConfigs(19);
         // Reset before counting so repeated loads don't accumulate.
         getSelectedCountHolder(this).selectedCount = 0;
         // Sorted before wrapping, so row order follows the comparator.
-        sortList(allItemInfo, newComparator(this));
+        sortList(configs, newComparator(this));
 
         ArrayList result = newArrayList();
-        Iterator iterator = iterateItems((ArrayList) allItemInfo);
+        Iterator iterator = iterateItems((ArrayList) configs);
         while (iterator.hasNext()) {
             DirConfig item = (DirConfig) iterator.next();
             addItem(result, wrapItem(item));
@@ -101,7 +101,7 @@ public class DirLoadTask extends BackgroundTask {
         return instance.handler;
     }
 
-    public static DirLoadProgress createFinisher(DirLoadTask outer) {
+    public static DirLoadProgress createProgressRunnable(DirLoadTask outer) {
         return new DirLoadProgress(outer);
     }
 
@@ -173,8 +173,8 @@ public class DirLoadTask extends BackgroundTask {
         editText.setHint(text);
     }
 
-    public static List newListFromCount(int count) {
-        return DirStore.load(count);
+    public static List loadConfigs(int kinds) {
+        return DirStore.load(kinds);
     }
 
     public static DirListAct getSelectedCountHolder(DirLoadTask instance) {

@@ -27,7 +27,7 @@ public class EntryLoadProgress implements Runnable {
   /**
    * Shows progress. The check after it reads only a static value and writes no state.
    */
-  public static void runStep(BaseListActivity param1) {
+  public static void showProgress(BaseListActivity param1) {
     param1.showLoading();
     int value = taskGuardB[0];
     if (value < 0)
@@ -37,10 +37,10 @@ public class EntryLoadProgress implements Runnable {
 
   @Override
   public void run() {
-    // runStep always runs at least once. The loop repeats only while the test on taskGuardA
+    // showProgress always runs at least once. The loop repeats only while the test on taskGuardA
     // passes.
     while (true) {
-      runStep(getActivity(getOuter(this)));
+      showProgress(getActivity(getOuter(this)));
       int value = taskGuardA[0];
       if (value < 0)
         return;

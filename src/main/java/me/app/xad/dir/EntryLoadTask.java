@@ -67,7 +67,7 @@ public class EntryLoadTask extends BackgroundTask {
   /**
    * hideLoading always runs at least once and repeats only while the test on guardD passes.
    */
-  public static void runTask(BaseListActivity param1) {
+  public static void hideProgress(BaseListActivity param1) {
     while (true) {
       param1.hideLoading();
       int value = guardD[0];
@@ -110,7 +110,7 @@ public class EntryLoadTask extends BackgroundTask {
 
   public static ItemAdapter getAdapter(BaseListActivity param1) { return param1.adapter; }
 
-  public static RecyclerView.AdapterDataObservable getRecyclerAdapter(RecyclerView.Adapter param1) { return param1.mObservable; }
+  public static RecyclerView.AdapterDataObservable getAdapterObservable(RecyclerView.Adapter param1) { return param1.mObservable; }
 
   public static void notifyAdapter(RecyclerView.AdapterDataObservable param1) {
     param1.notifyChanged();
@@ -136,7 +136,7 @@ public class EntryLoadTask extends BackgroundTask {
 
   public static EntryItem wrapItem(Entry param1) { return new EntryItem(param1); }
 
-  public static EntryLoadProgress createRunnable(EntryLoadTask param1) { return new EntryLoadProgress(param1); }
+  public static EntryLoadProgress createProgressRunnable(EntryLoadTask param1) { return new EntryLoadProgress(param1); }
 
   @Override
   public void onFinishRun() {
@@ -146,7 +146,7 @@ public class EntryLoadTask extends BackgroundTask {
     int value = guardF[0];
     if (value >= 0 && value % (0x39479a2 ^ value) == 9099041) {
     }
-    runTask(getOwnerAct(this));
+    hideProgress(getOwnerAct(this));
     value = guardF[1];
     if (value >= 0) {
       int masked;
@@ -187,7 +187,7 @@ public class EntryLoadTask extends BackgroundTask {
         getItems(getOwnerAct4(this)).add(item);
         getOwnerAct4(this).allItems.add(item);
       }
-      notifyAdapter(getRecyclerAdapter(getAdapter(getOwnerAct5(this))));
+      notifyAdapter(getAdapterObservable(getAdapter(getOwnerAct5(this))));
       value = guardE[1];
       if (value >= 0) {
         int mod;
@@ -219,7 +219,7 @@ public class EntryLoadTask extends BackgroundTask {
     }
     // Progress appears only if the job is still running after 500 ms. onTaskResult and onFinishRun clear
     // the handler, which removes a runnable that has not fired.
-    getHandler3(this).postDelayed(createRunnable(this), 500L);
+    getHandler3(this).postDelayed(createProgressRunnable(this), 500L);
     value = guardB[1];
   }
 }
