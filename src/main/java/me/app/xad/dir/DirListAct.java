@@ -46,7 +46,6 @@ import lib.common.ConfigWriter;
 import lib.common.DeleteConfirmListener;
 import lib.common.DirConfig;
 import lib.common.DirItem;
-import core.common.ListLayoutBinding;
 import lib.common.DirScanner;
 import lib.common.DirStore;
 import lib.common.FolderAccessListener;
@@ -166,9 +165,9 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
             // a null first item returns without it.
             if (clipboard != null && getPrimaryClipForCheck(clipboard) != null) {
                 ClipData clip = getPrimaryClipForRead(clipboard);
-                ClipData.Item item1 = getItemAt(clip, 0);
-                if (item1 == null) return true;
-                CharSequence pasteText = getItemText(item1);
+                ClipData.Item clipItem = getItemAt(clip, 0);
+                if (clipItem == null) return true;
+                CharSequence pasteText = getItemText(clipItem);
                 if (!isEmptyText(pasteText)) {
                     pasteText.toString();
                     return true;
@@ -265,7 +264,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
 
     @Override
     public void setupContent(Bundle savedInstanceState) {
-        ListLayoutBinding binding = (ListLayoutBinding) inflateBinding(this, R.layout.ai);
+        inflateBinding(this, R.layout.ai);
     }
 
     public void onItemSelectedAction(View v, DirItem item) {
@@ -379,7 +378,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
             // The edited config comes back under request code 69, which reloads the list.
             Intent intent = new Intent(this, DirManagerAct.class);
             putSerializableExtra(intent, decodeExtraKey(DirTexts.dirExtraKey()), getConfigForLaunch(item));
-            startActivityForResultSafe(this, intent, 69);
+            startForResult(this, intent, 69);
         }
     }
 
@@ -412,28 +411,28 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return true;
         }
-        String warn = null;
+        String deniedFolder = null;
         Iterator iterator = iterateForCheck(scanForCheck(getPathForCheck(getConfigForCheck(item)), 19));
         boolean permGranted = true;
         while (iterator.hasNext()) {
-            PathEntry file = (PathEntry) iterator.next();
-            if (!existsForCheck(file) || !matchesForCheck(entryPathForMatchCheck(file), decodeSpecialForCheck(DirTexts.checkSpecialPath())))
+            PathEntry entry = (PathEntry) iterator.next();
+            if (!existsForCheck(entry) || !matchesForCheck(entryPathForMatchCheck(entry), decodeSpecialForCheck(DirTexts.checkSpecialPath())))
                 continue;
 
-            String parentDir = parentForCheck(new File(entryPathForParent(file)));
+            String parentDir = parentForCheck(new File(entryPathForParent(entry)));
             // Overwritten for each matching entry, but the loop stops at the first false, so the
             // returned value reflects that folder.
             permGranted = hasFolderAccess(this, parentDir);
             if (!permGranted) {
-                warn = parentDir;
+                deniedFolder = parentDir;
                 break;
             }
         }
         // If the missing folder's path is null or empty, false is returned with no dialog.
-        if (!permGranted && !isEmptyFolderPath(warn)) {
+        if (!permGranted && !isEmptyFolderPath(deniedFolder)) {
             AppAlertDialog.Builder builder = newAccessDialogBuilder(this);
-            setAccessMessage(getStringFormat(this, R.string.mp, new Object[]{warn}), getAccessDialogParams(builder));
-            setAccessPositive(builder, R.string.fi, createFolderListener(this, warn));
+            setAccessMessage(getStringFormat(this, R.string.mp, new Object[]{deniedFolder}), getAccessDialogParams(builder));
+            setAccessPositive(builder, R.string.fi, createFolderListener(this, deniedFolder));
             // Cancelling only dismisses; the caller has already stopped on the false result.
             setAccessNegative(builder, R.string.fa, (d, w) -> d.dismiss());
             showAccessDialog(buildAccessDialog(builder));
@@ -801,7 +800,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
         return intent.putExtra(key, value);
     }
 
-    public static void startActivityForResultSafe(HostActivity activity, Intent intent, int requestCode) {
+    public static void startForResult(HostActivity activity, Intent intent, int requestCode) {
         activity.startActivityForResult(intent, requestCode);
     }
 
@@ -889,8 +888,8 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
         return file.getName();
     }
 
-    public static boolean applyTreeForEnable(Context context, boolean enabled, int kind, String parent, String name) {
-        return StorageUtil.applyViaTree(context, enabled, kind, parent, name);
+    public static boolean applyTreeForEnable(Context context, boolean checkOnly, int kind, String parent, String name) {
+        return StorageUtil.applyViaTree(context, checkOnly, kind, parent, name);
     }
 
     public static boolean matchesForCheck(CharSequence path, CharSequence part) {
@@ -1005,8 +1004,8 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
         return file.getName();
     }
 
-    public static boolean applyTreeForDisable(Context context, boolean enabled, int kind, String parent, String name) {
-        return StorageUtil.applyViaTree(context, enabled, kind, parent, name);
+    public static boolean applyTreeForDisable(Context context, boolean checkOnly, int kind, String parent, String name) {
+        return StorageUtil.applyViaTree(context, checkOnly, kind, parent, name);
     }
 
     public static String entryPathForDisableCheck(PathEntry entry) {
