@@ -15,7 +15,7 @@ import me.app.main.R;
 
 /**
  * The folder manager: lists the entries of the folder of the rule DirListAct hands over (under
- * DirStrings.getTextDA, which holds DirTexts.dirExtraKey's literal), or of the external storage
+ * DirStrings.dirExtraKey, which holds DirTexts.dirExtraKey's literal), or of the external storage
  * folder when the list's menu opens it. EntryLoadTask loads them for request's query and page.
  */
 public class DirManagerAct extends BaseListActivity {
@@ -39,7 +39,7 @@ public class DirManagerAct extends BaseListActivity {
     @Override
     public void setupContent(Bundle savedInstanceState) {
         BindingUtil.setContentView(this, R.layout.ai);
-        DirConfig config = (DirConfig) getIntent().getSerializableExtra(StringDecoder.decode(DirStrings.getTextDA()));
+        DirConfig config = (DirConfig) getIntent().getSerializableExtra(StringDecoder.decode(DirStrings.dirExtraKey()));
         request.query = config != null ? config.path : Environment.getExternalStorageDirectory().getPath();
     }
 

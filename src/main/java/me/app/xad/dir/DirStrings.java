@@ -18,7 +18,7 @@ public class DirStrings {
   /**
    * Same value as DirTexts.dirExtraKey.
    */
-  public static String getTextDA() { return "BAgEDBUFFg=="; }
+  public static String dirExtraKey() { return "BAgEDBUFFg=="; }
   public static String getTextEG() { return "JDwwDCY0PhowPTEgKCsfPTImACQrPA=="; }
   public static String getTextEO() { return "BAgE"; }
   public static String getTextES() { return "Fw0YNg=="; }

@@ -2,7 +2,7 @@ package me.app.xad.dir;
 
 /**
  * Fixed Base64 constants. checkSpecialPath and toggleSpecialPath are equal, and dirExtraKey matches
- * DirStrings.getTextDA. The check parts and the expected parts hold the literals of
+ * DirStrings.dirExtraKey. The check parts and the expected parts hold the literals of
  * me.app.main.SettingKeys' first to fifth keys and its empty value.
  */
 public class DirTexts {
