@@ -201,14 +201,14 @@ public class EntryLoadTask extends BackgroundTask {
 
   @Override
   public Object doInBackground() {
-    ArrayList<Entry> arrayList = null;
+    ArrayList<Entry> entries = null;
     try {
       // Query and page are both read from the owner's request at the moment this method runs.
-      arrayList = parseItems(getQuery(getRequest(getOwnerAct6(this))), getRequest2(getOwnerAct8(this)).page);
+      entries = parseItems(getQuery(getRequest(getOwnerAct6(this))), getRequest2(getOwnerAct8(this)).page);
     } catch (Exception ignored) {
-      arrayList = emptyList();
+      entries = emptyList();
     }
-    return arrayList;
+    return entries;
   }
 
   @Override
