@@ -331,11 +331,11 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
      * full loaded set. A load replaces both.
      */
     public static List getItems(BaseListActivity activity) {
-        return (List) activity.items;
+        return activity.items;
     }
 
     public static List getCachedItems(BaseListActivity activity) {
-        return (List) activity.allItems;
+        return activity.allItems;
     }
 
     public static Handler newHandler() {
@@ -396,7 +396,7 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     }
 
     public static TaskItem getItemData(TaskEntry entry) {
-        return (TaskItem) entry.item;
+        return entry.item;
     }
 
     public static Intent putItemExtra(Intent intent, String str, Serializable serializable) {
@@ -417,11 +417,11 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     }
 
     public static TaskItem getItemDataCopy(TaskEntry entry) {
-        return (TaskItem) entry.item;
+        return entry.item;
     }
 
     public static ToggleView getItemHolderRef(TaskEntry entry) {
-        return (ToggleView) entry.toggle;
+        return entry.toggle;
     }
 
     public static void setItemChecked(ToggleView toggleView, boolean z) {
@@ -430,11 +430,11 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     }
 
     public static TaskItem getItemData2(TaskEntry entry) {
-        return (TaskItem) entry.item;
+        return entry.item;
     }
 
     public static String getItemText2(TaskItem item) {
-        return (String) item.name;
+        return item.name;
     }
 
     /**
@@ -446,11 +446,11 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     }
 
     public static TaskItem getItemData3(TaskEntry entry) {
-        return (TaskItem) entry.item;
+        return entry.item;
     }
 
     public static String getItemName(TaskItem item) {
-        return (String) item.name;
+        return item.name;
     }
 
     /**
@@ -462,7 +462,7 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     }
 
     public static TaskItem getItemData4(TaskEntry entry) {
-        return (TaskItem) entry.item;
+        return entry.item;
     }
 
     public static void applyItem(TaskItem item) {

@@ -176,7 +176,7 @@ public class ListLoadTask extends BackgroundTask {
     }
 
     public static List getShownItems(BaseListActivity activity) {
-        return (List) activity.items;
+        return activity.items;
     }
 
     public static ListAct getAllOwner(ListLoadTask task) {
@@ -184,7 +184,7 @@ public class ListLoadTask extends BackgroundTask {
     }
 
     public static List getAllItems(BaseListActivity activity) {
-        return (List) activity.allItems;
+        return activity.allItems;
     }
 
     public static ListAct getAllTarget(ListLoadTask task) {
@@ -192,7 +192,7 @@ public class ListLoadTask extends BackgroundTask {
     }
 
     public static List allItemsOf(BaseListActivity activity) {
-        return (List) activity.allItems;
+        return activity.allItems;
     }
 
     public static ListAct getAdapterOwner(ListLoadTask task) {
@@ -200,7 +200,7 @@ public class ListLoadTask extends BackgroundTask {
     }
 
     public static ItemAdapter getAdapter(BaseListActivity activity) {
-        return (ItemAdapter) activity.adapter;
+        return activity.adapter;
     }
 
     public static RecyclerView.AdapterDataObservable getObservable(RecyclerView.Adapter adapter) {
@@ -220,11 +220,11 @@ public class ListLoadTask extends BackgroundTask {
     }
 
     public static EditText getSearchField(BaseListActivity activity) {
-        return (EditText) activity.searchField;
+        return activity.searchField;
     }
 
     public static List getShownList(BaseListActivity activity) {
-        return (List) activity.items;
+        return activity.items;
     }
 
     public static Integer boxSize(int value) {
