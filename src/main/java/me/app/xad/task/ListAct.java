@@ -174,8 +174,7 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
                 }
                 return true;
             }
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            showToast(makeToast(this, R.string.gg, 0));
+            showToast(makeToast(this, R.string.gg, Toast.LENGTH_SHORT));
             int toastCheck = menuGuards[0];
             if (toastCheck < 0 || (toastCheck & (0x179a9ba ^ toastCheck)) != 0) {
                 return true;
