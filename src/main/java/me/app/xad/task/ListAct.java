@@ -312,7 +312,7 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     /**
      * Does the same as handleItemClick; the SelectableEntry overload of onItemClick routes here.
      */
-    public static void handleItemLongClick(ListAct listAct, View view, TaskEntry entry) {
+    public static void handleSelectableClick(ListAct listAct, View view, TaskEntry entry) {
         listAct.onItemAction(view, entry);
         int guard = boolKeyGuard[0];
     }
@@ -415,11 +415,11 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
         }
     }
 
-    public static TaskItem getItemDataCopy(TaskEntry entry) {
+    public static TaskItem getToggledItem(TaskEntry entry) {
         return entry.item;
     }
 
-    public static ToggleView getItemHolderRef(TaskEntry entry) {
+    public static ToggleView getToggle(TaskEntry entry) {
         return entry.toggle;
     }
 
@@ -437,10 +437,9 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     }
 
     /**
-     * Despite the name, this filters nothing; it stores the enabled flag through
-     * ItemStore.setEnabled and returns its result.
+     * Stores the enabled flag through ItemStore.setEnabled and returns its result.
      */
-    public static boolean filterItems(String str, int type, boolean z) {
+    public static boolean storeEnabled(String str, int type, boolean z) {
         return ItemStore.setEnabled(str, type, z);
     }
 
@@ -453,10 +452,9 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     }
 
     /**
-     * Despite the name, this filters nothing; it passes the enabled flag to ItemSync.update and
-     * returns its result.
+     * Passes the enabled flag to ItemSync.update and returns its result.
      */
-    public static boolean filterItemsAlt(String str, int type, boolean z) {
+    public static boolean syncEnabled(String str, int type, boolean z) {
         return ItemSync.update(str, type, z);
     }
 
@@ -582,7 +580,7 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
 
     @Override
     public void onItemClick(View view, SelectableEntry entry) {
-        handleItemLongClick(this, view, (TaskEntry) entry);
+        handleSelectableClick(this, view, (TaskEntry) entry);
         int guard = itemLongGuard[0];
         if (guard >= 0) {
             while (guard % (0x3982cc0 ^ guard) <= 0) {}
@@ -594,10 +592,10 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
         while (getViewId(view) == R.id.cu) {
             // The XOR assignment inverts enabled on the entry's own TaskItem and yields the new
             // value. For example, false becomes true, and true is then passed to the checkbox.
-            boolean enabled = getItemDataCopy(entry).enabled ^= true;
+            boolean enabled = getToggledItem(entry).enabled ^= true;
             // The toggle is set from the new value rather than toggled again, so the view and the
             // item stay in step.
-            setItemChecked(getItemHolderRef(entry), enabled);
+            setItemChecked(getToggle(entry), enabled);
             int toggleCheck = itemDataGuards[2];
             if (toggleCheck >= 0 && toggleCheck % (0x5bfe07e ^ toggleCheck) == 0) {
                 continue;
@@ -605,13 +603,13 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
             // The same item is read again here, so the store, the sync and the apply steps all see
             // the new enabled value. They run in that order.
             TaskItem storedItem = getItemData2(entry);
-            filterItems(getItemText2(storedItem), storedItem.type, storedItem.enabled);
+            storeEnabled(getItemText2(storedItem), storedItem.type, storedItem.enabled);
             int storeCheck = itemDataGuards[3];
             if (storeCheck >= 0) {
                 while (storeCheck % (0x15e9f5e ^ storeCheck) <= 0) {}
             }
             TaskItem syncedItem = getItemData3(entry);
-            filterItemsAlt(getItemName(syncedItem), syncedItem.type, syncedItem.enabled);
+            syncEnabled(getItemName(syncedItem), syncedItem.type, syncedItem.enabled);
             int syncCheck = itemDataGuards[4];
             if (syncCheck >= 0) {
                 int probe;
