@@ -2,9 +2,6 @@ package core.common;
 
 import androidx.activity.ComponentActivity;
 
-/**
- * The host activity of the app's screens. CompatActivity, BaseActivity (core.common, lib.common,
- * common.support) and the app.core / shared.core HostActivity callers point here.
- */
+/** Base activity of the app's screens. */
 public class HostActivity extends ComponentActivity {
 }

@@ -3,7 +3,7 @@ package core.common;
 import android.content.Context;
 import android.widget.Toast;
 
-/** Short toasts. The Toasts / ToastHelper / app.common.ToastUtils callers point here. */
+/** Short toasts. */
 public class ToastUtils {
     public static void show(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();

@@ -3,8 +3,8 @@ package me.app.xad.task;
 import me.app.xad.dir.DirTexts;
 
 /**
- * Keys ListAct and ManagerAct pass through StringDecoder.decode. The clipboard service is the one
- * DirListAct names too; the extra keys are one distinct literal each, shared by writer and reader.
+ * Keys ListAct and ManagerAct pass through StringDecoder.decode: the clipboard service (as in
+ * DirListAct) and the extras ListAct passes to ManagerAct.
  */
 public class EncodedKeys {
     public static String clipboardService(){ return DirTexts.clipboardService(); }
