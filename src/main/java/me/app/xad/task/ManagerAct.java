@@ -20,30 +20,30 @@ import me.app.main.R;
 public class ManagerAct extends HostActivity implements View.OnClickListener {
     public TaskItem item;
     public int type;
-    public EditText name;
+    public EditText nameField;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.manager);
-        name = findViewById(R.id.manager_name);
+        nameField = findViewById(R.id.manager_name);
         findViewById(R.id.manager_save).setOnClickListener(this);
         Serializable extra = getIntent().getSerializableExtra(StringDecoder.decode(EncodedKeys.itemExtra()));
         if (extra instanceof TaskItem) {
             item = (TaskItem) extra;
-            name.setText(item.name);
+            nameField.setText(item.name);
             type = item.type;
         }
         extra = getIntent().getSerializableExtra(StringDecoder.decode(EncodedKeys.importExtra()));
         if (extra instanceof ImportData) {
-            name.setText(((ImportData) extra).name);
+            nameField.setText(((ImportData) extra).name);
             type = ((ImportData) extra).type;
         }
     }
 
     @Override
     public void onClick(View view) {
-        String text = name.getText().toString();
+        String text = nameField.getText().toString();
         if (text.isEmpty()) {
             return;
         }

@@ -86,7 +86,7 @@ public class ListActTest {
         assertEquals(69, started.requestCode);
         assertEquals(ManagerAct.class.getName(), started.intent.getComponent().getClassName());
         ManagerAct manager = Robolectric.buildActivity(ManagerAct.class, started.intent).setup().get();
-        manager.name.setText("z");
+        manager.nameField.setText("z");
         manager.findViewById(R.id.manager_save).performClick();
         assertTrue(manager.isFinishing());
         shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, null);
@@ -111,7 +111,7 @@ public class ListActTest {
         ShadowActivity.IntentForResult started = shadowOf(act).getNextStartedActivityForResult();
         assertEquals(70, started.requestCode);
         ManagerAct manager = Robolectric.buildActivity(ManagerAct.class, started.intent).setup().get();
-        manager.name.setText("d");
+        manager.nameField.setText("d");
         manager.findViewById(R.id.manager_save).performClick();
         shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,7 +132,7 @@ public class ListActTest {
         ShadowActivity.IntentForResult started = shadowOf(act).getNextStartedActivityForResult();
         assertEquals(69, started.requestCode);
         ManagerAct manager = Robolectric.buildActivity(ManagerAct.class, started.intent).setup().get();
-        assertEquals("e", manager.name.getText().toString());
+        assertEquals("e", manager.nameField.getText().toString());
         assertEquals(2, manager.type);
     }
 
