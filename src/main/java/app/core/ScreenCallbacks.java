@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * A list screen; its hooks (setupContent, loadApps, getScreenTitle) are core.common.BaseListActivity's.
+ * A list screen; its hooks (setupContent, reload, getScreenTitle) are core.common.BaseListActivity's.
  */
 public interface ScreenCallbacks {
 }

@@ -17,7 +17,7 @@ import me.app.main.R;
  * Base of the list screens. onCreate runs setupContent (the screen sets its layout), then, unless
  * the screen set up its own recycler or finished, binds the list (R.id.jm) to an ItemAdapter over
  * items and the search field (R.id.search, optional) to the filter, sets the title and calls
- * loadApps. The load tasks fill allItems and items.
+ * reload. The load tasks fill allItems and items.
  */
 public abstract class BaseListActivity extends HostActivity {
     /** The rows shown, the adapter's list. */
@@ -34,7 +34,7 @@ public abstract class BaseListActivity extends HostActivity {
 
     public abstract String getScreenTitle();
 
-    public void loadApps() {
+    public void reload() {
     }
 
     public void onCleanup() {
@@ -47,7 +47,7 @@ public abstract class BaseListActivity extends HostActivity {
         if (isFinishing()) return;
         if (baseRecycler == null) setupRecyclerView();
         setTitle(getScreenTitle());
-        loadApps();
+        reload();
     }
 
     @Override

@@ -17,6 +17,6 @@ public class ConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         ItemStore.delete(entry.item.name, entry.item.type);
-        act.loadApps();
+        act.reload();
     }
 }

@@ -19,6 +19,6 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         DirStore.delete(item.config.path);
-        act.loadApps();
+        act.reload();
     }
 }

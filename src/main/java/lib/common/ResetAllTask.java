@@ -27,6 +27,6 @@ public class ResetAllTask extends ApplyAllTask {
     @Override
     public void onTaskResult(Object result) {
         ToastUtils.show(act, (Boolean) result ? R.string.d4 : R.string.d3);
-        act.loadApps();
+        act.reload();
     }
 }

@@ -159,7 +159,7 @@ public class AppListActivity extends BaseListActivity
    * binds to the calling thread's Looper, so this must run on a thread that has one.
    */
   @Override
-  public void loadApps() {
+  public void reload() {
     loading = true;
     Handler handler = newHandler();
     AppLoadTask task = newLoadTask(this, handler);

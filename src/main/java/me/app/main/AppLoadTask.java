@@ -48,7 +48,7 @@ public class AppLoadTask extends BackgroundTask {
     Runnable token = null;
     removeCallbacks(handlerForRemove(this), token);
     stopUpdates(activityForStop(this));
-    // Undoes the true set by AppListActivity.loadApps.
+    // Undoes the true set by AppListActivity.reload.
     activityForFlag(this).loading = false;
   }
 

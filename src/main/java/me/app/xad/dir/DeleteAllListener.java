@@ -21,6 +21,6 @@ public class DeleteAllListener implements DialogInterface.OnClickListener {
         for (Object item : act.allItems) {
             DirStore.delete(((DirItem) item).config.path);
         }
-        act.loadApps();
+        act.reload();
     }
 }

@@ -187,7 +187,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     @Override
-    public void loadApps() {
+    public void reload() {
         final String partOne = DirTexts.checkPartOne();
         final String key = DirTexts.checkKey();
         // All three parts are mixed with the same key and then appended in the order first, third,
@@ -598,7 +598,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static void refreshList(DirListAct activity) {
-        activity.loadApps();
+        activity.reload();
     }
 
     public static MenuInflater menuInflaterOf(HostActivity activity) {

@@ -49,7 +49,7 @@ public class DirManagerAct extends BaseListActivity {
     }
 
     @Override
-    public void loadApps() {
+    public void reload() {
         new EntryLoadTask(this, new Handler()).execute();
     }
 }

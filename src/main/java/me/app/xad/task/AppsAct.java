@@ -97,7 +97,7 @@ public class AppsAct extends BaseListActivity implements ListItem.Listener, Sele
     }
 
     @Override
-    public void loadApps() {
+    public void reload() {
         // Starts a new asynchronous load. Its result replaces the shown list in onTaskResult only
         // when it is non-empty.
         runLoaderTask(newLoaderTask(this));

@@ -705,7 +705,7 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     }
 
     @Override
-    public void loadApps() {
+    public void reload() {
         executeListTask(newListLoadTask(this, newHandler2()), new Integer[0]);
         int guard = loadGuard[0];
         if (guard >= 0) {

@@ -632,7 +632,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     @Override
-    public void loadApps() {
+    public void reload() {
         List list = getTaskListP(getTaskHolderAc(this));
         if (list != null && list.size() > 0) {
             getRowsQ(this).clear();
@@ -1597,7 +1597,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static void refreshListA(RuleAct act) {
-        act.loadApps();
+        act.reload();
         int i = guard42[0];
         if (i >= 0) {
             int i1;

@@ -72,7 +72,7 @@ public class ListActTest {
     public void toggleStoresEnabledStateAndReloadShowsIt() {
         ListAct act = open();
         row(act, 2).findViewById(R.id.cu).performClick();
-        act.loadApps();
+        act.reload();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((CheckBox) row(act, 2).findViewById(R.id.cu)).isChecked());
         assertEquals(act.getString(R.string.l2, 3, 3), act.searchField.getHint().toString());
