@@ -42,7 +42,7 @@ public interface AppCallbacks {
 
     boolean hasPremiumAccess();
 
-    boolean isInitialized();
+    boolean isOverlayEnabled();
 
     boolean checkCompatible(CompatInfo info);
 

@@ -9,13 +9,13 @@ public class EncodedStrings {
     public static String userAgentKey() { return LabelStrings.userAgentKey(); }
     public static String secondEntryKey() { return LabelStrings.appNameKey(); }
     public static String thirdEntryKey() { return LabelStrings.apiKeyKey(); }
-    public static String permittedOptionKey() { return LabelStrings.initializedKey(); }
-    public static String permittedOptionSwitchKey() { return LabelStrings.initializedKey(); }
-    public static String primaryOptionKey() { return LabelStrings.adsKey(); }
-    public static String primaryOptionSwitchKey() { return LabelStrings.adsKey(); }
-    public static String secondaryDownloadsKey() { return LabelStrings.fullscreenKey(); }
-    public static String secondaryDownloadsSwitchKey() { return LabelStrings.fullscreenKey(); }
-    public static String confirmedOptionSwitchKey() { return LabelStrings.loggingKey(); }
+    public static String overlayKey() { return LabelStrings.overlayKey(); }
+    public static String overlaySwitchKey() { return LabelStrings.overlayKey(); }
+    public static String adsKey() { return LabelStrings.adsKey(); }
+    public static String adsSwitchKey() { return LabelStrings.adsKey(); }
+    public static String fullscreenKey() { return LabelStrings.fullscreenKey(); }
+    public static String fullscreenSwitchKey() { return LabelStrings.fullscreenKey(); }
+    public static String loggingSwitchKey() { return LabelStrings.loggingKey(); }
     public static String remoteFlagKey() { return LabelStrings.remoteFlagKey(); }
     public static String remoteFlagSwitchKey() { return LabelStrings.remoteFlagKey(); }
     public static String nightModeKey() { return LabelStrings.nightModeKey(); }

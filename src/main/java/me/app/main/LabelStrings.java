@@ -27,7 +27,7 @@ public class LabelStrings {
     public static String apiKeyKey() { return "FhMrMisO"; }
     public static String rewardsKey() { return "BCcHDAQTHQ=="; }
     public static String flagShownKey() { return "EicXDBU+Hg=="; }
-    public static String initializedKey() { return "EicXDBU+HgAcMQg="; }
+    public static String overlayKey() { return "EicXDBU+HgAcMQg="; }
     public static String vibrateKey() { return "FAkrMisN"; }
     /**
      * Same literal as SettingKeys.getFlagKey; keep them in step when changing either.

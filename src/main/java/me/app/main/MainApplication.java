@@ -75,12 +75,12 @@ public class MainApplication extends Application implements AppCallbacks {
     public String apiKey;
 
     public boolean flagShown;
-    public boolean initialized;
+    public boolean overlayEnabled;
     public boolean paused;
 
     /**
      * All four strings start from one shared default, which onCreate uses as the fallback when a
-     * key is absent. initialized starts true, so it stays true unless preferences hold false.
+     * key is absent. overlayEnabled starts true, so it stays true unless preferences hold false.
      */
     public MainApplication() {
         String defaultValue = LabelStrings.defaultStringValue();
@@ -89,7 +89,7 @@ public class MainApplication extends Application implements AppCallbacks {
         baseUrl = defaultValue;
         apiKey = defaultValue;
         flagShown = false;
-        initialized = true;
+        overlayEnabled = true;
         paused = false;
     }
 
@@ -106,7 +106,7 @@ public class MainApplication extends Application implements AppCallbacks {
         storePrefs(sp, holder);
 
         // Each read passes the current field as its default. A missing key therefore keeps the
-        // field's initial value: false for the flags, true for initialized, and the constructor
+        // field's initial value: false for the flags, true for overlayEnabled, and the constructor
         // default for the strings.
         adsEnabled = readAdsFlag(decodeAdsKey(LabelStrings.adsKey()), adsEnabled);
         loggingEnabled = readTrackFlag(decodeTrackKey(LabelStrings.loggingKey()), loggingEnabled);
@@ -119,7 +119,7 @@ public class MainApplication extends Application implements AppCallbacks {
         setBaseUrl(readBaseUrl(decodeBaseUrlKey(LabelStrings.baseUrlKey()), getBaseUrl(this)), this);
         setApiKey(readApiKey(decodeTitleKey(LabelStrings.apiKeyKey()), getApiKey(this)), this);
         flagShown = readCacheFlag(decodeLabelKey(LabelStrings.flagShownKey()), flagShown);
-        initialized = readSyncFlag(decodeSyncKey(LabelStrings.initializedKey()), initialized);
+        overlayEnabled = readSyncFlag(decodeSyncKey(LabelStrings.overlayKey()), overlayEnabled);
         vibrateEnabled = readVibrateFlag(decodeVibrateKey(LabelStrings.vibrateKey()), vibrateEnabled);
         soundEnabled = readSoundFlag(decodeSoundKey(LabelStrings.soundKey()), soundEnabled);
         downloadsEnabled = readDownloadFlag(decodeDownloadKey(LabelStrings.downloadsKey()), downloadsEnabled);
@@ -856,8 +856,8 @@ public class MainApplication extends Application implements AppCallbacks {
     }
 
     @Override
-    public boolean isInitialized() {
-        return initialized;
+    public boolean isOverlayEnabled() {
+        return overlayEnabled;
     }
 
     /**

@@ -827,8 +827,8 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         }
         // The app field is set first. The same flag is then stored as a Boolean under the decoded
         // key.
-        app.initialized = enabled;
-        storeOverlay(decodeOverlayKey(EncodedStrings.permittedOptionKey()), boxOverlay(enabled));
+        app.overlayEnabled = enabled;
+        storeOverlay(decodeOverlayKey(EncodedStrings.overlayKey()), boxOverlay(enabled));
         int guard = applyCheckGuards[0];
         if (guard >= 0) {
             int guard1;
@@ -2623,7 +2623,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
             // the binding sets therefore does not run the listener or write the value back.
             // Switch keys are passed as returned, without StringDecoder. The listeners decode
             // their own store keys.
-            bindSwitchI(EncodedStrings.confirmedOptionSwitchKey(), false, switchIForBind(this));
+            bindSwitchI(EncodedStrings.loggingSwitchKey(), false, switchIForBind(this));
             int guard23 = createGuards[25];
             if (guard23 >= 0 && guard23 % (0x12cd4ff ^ guard23) == 0) {
                 continue;
@@ -2635,7 +2635,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
             if (guard24 >= 0) {
                 while (guard24 % (0x41679dd ^ guard24) <= 0) {}
             }
-            bindSwitchH(EncodedStrings.primaryOptionSwitchKey(), false, switchHForBind(this));
+            bindSwitchH(EncodedStrings.adsSwitchKey(), false, switchHForBind(this));
             int guard25 = createGuards[27];
             if (guard25 >= 0 && guard25 % (0x557285c ^ guard25) == 0) {
                 continue;
@@ -2648,7 +2648,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                     // The assign and store steps run again while the check holds, with the same
                     // flag each time.
                     MainApplication.instance.adsEnabled = checked;
-                    storeAds(checked, decodeAdsKey(EncodedStrings.primaryOptionKey()));
+                    storeAds(checked, decodeAdsKey(EncodedStrings.adsKey()));
                     guard40 = primaryOptionListenerGuard[0];
                 } while (guard40 >= 0 && guard40 % (0x4580a0f ^ guard40) == 0);
             });
@@ -2759,7 +2759,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
             if (guard36 >= 0 && guard36 % (0x5b86a39 ^ guard36) == 29831250) {}
             // switchB is the only switch whose default is true. Its listener checks permission
             // before enabling.
-            bindSwitchB(EncodedStrings.permittedOptionSwitchKey(), true, switchBForBind(this));
+            bindSwitchB(EncodedStrings.overlaySwitchKey(), true, switchBForBind(this));
             int guard37 = createGuards[39];
             if (guard37 >= 0) {
                 while ((guard37 & (0x3d24a22 ^ guard37)) <= 0) {}
@@ -2801,12 +2801,12 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
         if (guard2 >= 0) {
             while (guard2 % (0x1930e2 ^ guard2) <= 0) {}
         }
-        bindSwitchD(EncodedStrings.secondaryDownloadsSwitchKey(), false, switchDForBind(this));
+        bindSwitchD(EncodedStrings.fullscreenSwitchKey(), false, switchDForBind(this));
         int guard3 = createGuards[45];
         if (guard3 >= 0 && guard3 % (0x410afd0 ^ guard3) == 54993312) {}
         setSwitchDListener(switchDForListener(this), (button, checked) -> {
             MainApplication.instance.fullscreenEnabled = checked;
-            storeFullscreen(decodeFullscreenKey(EncodedStrings.secondaryDownloadsKey()), boxFullscreen(checked));
+            storeFullscreen(decodeFullscreenKey(EncodedStrings.fullscreenKey()), boxFullscreen(checked));
             int guard40 = secondaryDownloadsListenerGuard[0];
         });
         int guard4 = createGuards[46];

@@ -72,19 +72,19 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void permittedOptionNeedsThePermission() {
+    public void overlayOptionNeedsThePermission() {
         SettingsActivity activity = open();
         Switch option = activity.findViewById(R.id.ch);
         option.setChecked(false);
         ShadowSettings.setCanDrawOverlays(false);
         option.setChecked(true);
-        assertFalse(app.initialized);
+        assertFalse(app.overlayEnabled);
         assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 shadowOf(activity).getNextStartedActivity().getAction());
         ShadowSettings.setCanDrawOverlays(true);
         option.setChecked(false);
         option.setChecked(true);
-        assertTrue(app.initialized);
+        assertTrue(app.overlayEnabled);
     }
 
     @Test
