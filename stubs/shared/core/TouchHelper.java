@@ -59,7 +59,7 @@ public class TouchHelper extends RecyclerView.ItemDecoration implements Recycler
     }
 
     /** Gesture listener: while active, a long press picks up the draggable row under the finger. */
-    public class SwipeState extends GestureDetector.SimpleOnGestureListener {
+    public class GestureListener extends GestureDetector.SimpleOnGestureListener {
         public boolean active = true;
 
         @Override
@@ -78,8 +78,8 @@ public class TouchHelper extends RecyclerView.ItemDecoration implements Recycler
     /** 2 while a row is dragged, 0 when idle, -1 when detached. */
     public int actionState;
     public VelocityTracker velocityTracker;
-    public SwipeState swipeState;
-    public PendingAnim pendingAnim;
+    public GestureListener gestureListener;
+    public GestureDetector gestureDetector;
     public float swipeEscapeVelocity;
     public float maxSwipeVelocity;
     public int touchSlop;
@@ -93,7 +93,7 @@ public class TouchHelper extends RecyclerView.ItemDecoration implements Recycler
     public final RecyclerView.OnItemTouchListener itemTouchListener = new RecyclerView.OnItemTouchListener() {
         @Override
         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-            if (pendingAnim != null) pendingAnim.onTouchEvent(e);
+            if (gestureDetector != null) gestureDetector.onTouchEvent(e);
             int action = e.getActionMasked();
             if (action == MotionEvent.ACTION_DOWN) {
                 initialX = e.getX();
@@ -106,7 +106,7 @@ public class TouchHelper extends RecyclerView.ItemDecoration implements Recycler
 
         @Override
         public void onTouchEvent(RecyclerView rv, MotionEvent e) {
-            if (pendingAnim != null) pendingAnim.onTouchEvent(e);
+            if (gestureDetector != null) gestureDetector.onTouchEvent(e);
             int action = e.getActionMasked();
             if (action == MotionEvent.ACTION_MOVE && selected != null) {
                 dX = e.getX() - initialX;

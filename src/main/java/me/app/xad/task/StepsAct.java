@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.GestureDetector;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -30,8 +31,6 @@ import core.common.ItemAdapter;
 import core.common.RowItem;
 import core.common.TileItem;
 import shared.core.MoveCallback;
-import shared.core.PendingAnim;
-import shared.core.RecyclerDimens;
 import shared.core.ScrollWatcher;
 import core.common.Step;
 import core.common.StepItem;
@@ -299,17 +298,17 @@ public class StepsAct extends BaseListActivity implements DragListener{
 					if(g>=0){int r;do{r=g%(0x2fbcb1d^g);g=79546622;}while(r!=79546622);}
                 }
 
-                TouchHelper.SwipeState swipeState=getActiveState(touchHelper);
-                if (swipeState != null) {
-                    swipeState.active = false;
-                    setActiveState(
+                TouchHelper.GestureListener gestureListener=getGestureListener(touchHelper);
+                if (gestureListener != null) {
+                    gestureListener.active = false;
+                    setGestureListener(
 							null,
 							touchHelper);
 					g=guardListCodes[14];
 					if(g>=0&&g%(0x5707c49^g)==55806956){}
                 }
-                if (getPendingAnim(touchHelper) != null) {
-                    setPendingAnim(null,
+                if (getGestureDetector(touchHelper) != null) {
+                    setGestureDetector(null,
 							touchHelper);
 					g=guardListCodes[15];
                 }
@@ -328,11 +327,11 @@ public class StepsAct extends BaseListActivity implements DragListener{
             touchHelper.swipeEscapeVelocity
                     = readDimension(
                             resources,
-							RecyclerDimens.item_touch_helper_swipe_escape_velocity);
+							R.dimen.item_touch_helper_swipe_escape_velocity);
             touchHelper.maxSwipeVelocity
                     = readMaxDimension(
                             resources,
-                            RecyclerDimens.item_touch_helper_swipe_escape_max_velocity);
+                            R.dimen.item_touch_helper_swipe_escape_max_velocity);
             // The slop comes from the recycler's own context, so it matches that display's
             // density.
             touchHelper
@@ -361,12 +360,12 @@ public class StepsAct extends BaseListActivity implements DragListener{
 				if(g>=0){int r;do{r=g%(0x4379504^g);g=33723222;}while(r!=33723222);}
             }
             getAttachListenersB(anchorView).add(touchHelper);
-            // PendingAnim is built from the swipe state that was just set, so this step must come
-            // first.
-            setSwipeState(newSwipeState(touchHelper), touchHelper);
+            // The gesture detector is built from the gesture listener that was just set, so this step
+            // must come first.
+            setGestureListenerOf(newGestureListener(touchHelper), touchHelper);
 			g=guardListCodes[20];
-            setAnimatorState(new PendingAnim(this.getContextFor(getAnchorRecycler(touchHelper))
-            	,getCurrentState(touchHelper)),touchHelper);
+            setGestureDetectorOf(new GestureDetector(this.getContextFor(getAnchorRecycler(touchHelper))
+            	,getGestureListenerOf(touchHelper)),touchHelper);
 			g=guardListCodes[21];
 			loop=g>=0&&g%(0x23956ca^g)==0;
         }while(loop);
@@ -649,20 +648,20 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		h.velocityTracker=v;
 	}
 
-	public static TouchHelper.SwipeState getActiveState(TouchHelper h){
-		return h.swipeState;
+	public static TouchHelper.GestureListener getGestureListener(TouchHelper h){
+		return h.gestureListener;
 	}
 
-	public static void setActiveState(TouchHelper.SwipeState ss,TouchHelper h){
-		h.swipeState=ss;
+	public static void setGestureListener(TouchHelper.GestureListener listener,TouchHelper h){
+		h.gestureListener=listener;
 	}
 
-	public static PendingAnim getPendingAnim(TouchHelper h){
-		return h.pendingAnim;
+	public static GestureDetector getGestureDetector(TouchHelper h){
+		return h.gestureDetector;
 	}
 
-	public static void setPendingAnim(PendingAnim pa,TouchHelper h){
-		h.pendingAnim=pa;
+	public static void setGestureDetector(GestureDetector detector,TouchHelper h){
+		h.gestureDetector=detector;
 	}
 
 	public static void setRecyclerView(RecyclerView rv,TouchHelper h){
@@ -854,12 +853,12 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return rv.mOnChildAttachStateListeners;
 	}
 
-	public static TouchHelper.SwipeState newSwipeState(TouchHelper h){
-		return h.new SwipeState();
+	public static TouchHelper.GestureListener newGestureListener(TouchHelper h){
+		return h.new GestureListener();
 	}
 
-	public static void setSwipeState(TouchHelper.SwipeState ss,TouchHelper h){
-		h.swipeState=ss;
+	public static void setGestureListenerOf(TouchHelper.GestureListener listener,TouchHelper h){
+		h.gestureListener=listener;
 	}
 
 	public static RecyclerView getAnchorRecycler(TouchHelper h){
@@ -870,12 +869,12 @@ public class StepsAct extends BaseListActivity implements DragListener{
 		return vg.getContext();
 	}
 
-	public static TouchHelper.SwipeState getCurrentState(TouchHelper h){
-		return h.swipeState;
+	public static TouchHelper.GestureListener getGestureListenerOf(TouchHelper h){
+		return h.gestureListener;
 	}
 
-	public static void setAnimatorState(PendingAnim pa,TouchHelper h){
-		h.pendingAnim=pa;
+	public static void setGestureDetectorOf(GestureDetector detector,TouchHelper h){
+		h.gestureDetector=detector;
 	}
 
 	public static boolean removeFromItems(ArrayList items,Object victim){
