@@ -55,7 +55,6 @@ import core.common.ActivityLauncher;
 import lib.common.ObservableFlag;
 import core.common.TextJoiner;
 import lib.common.PathEntry;
-import lib.common.PermissionCompat;
 import lib.common.ResetAllTask;
 import lib.common.SelectableItem;
 import lib.common.SelectableItemListener;
@@ -1129,7 +1128,7 @@ public class DirListAct extends BaseListActivity implements BindableItemListener
     }
 
     public static void requestPermissionsCompat(Activity activity, String[] permissions, int requestCode) {
-        PermissionCompat.requestPermissions(activity, permissions, requestCode);
+        activity.requestPermissions(permissions, requestCode);
     }
 
     public static String mixFirst(String value, String key) {
