@@ -109,23 +109,23 @@ public class MainApplication extends Application implements AppCallbacks {
         // field's initial value: false for the flags, true for overlayEnabled, and the constructor
         // default for the strings.
         adsEnabled = readAdsFlag(decodeAdsKey(LabelStrings.adsKey()), adsEnabled);
-        loggingEnabled = readTrackFlag(decodeTrackKey(LabelStrings.loggingKey()), loggingEnabled);
-        setUserAgent(readUserAgent(decodeCacheKey(LabelStrings.userAgentKey()), getUserAgent(this)), this);
-        remoteFlag = readNightFlag(decodeNightKey(LabelStrings.remoteFlagKey()), remoteFlag);
-        nightModeEnabled = readTrackingFlag(decodeTrackingKey(LabelStrings.nightModeKey()), nightModeEnabled);
-        trackingEnabled = readCacheSizeFlag(decodeCacheSizeKey(LabelStrings.trackingKey()), trackingEnabled);
-        cacheEnabled = readCacheTimeFlag(decodeCacheTimeKey(LabelStrings.cacheKey()), cacheEnabled);
-        syncEnabled = readSyncTimeFlag(decodeSyncTimeKey(LabelStrings.syncKey()), syncEnabled);
+        loggingEnabled = readLoggingFlag(decodeLoggingKey(LabelStrings.loggingKey()), loggingEnabled);
+        setUserAgent(readUserAgent(decodeUserAgentKey(LabelStrings.userAgentKey()), getUserAgent(this)), this);
+        remoteFlag = readRemoteFlag(decodeRemoteFlagKey(LabelStrings.remoteFlagKey()), remoteFlag);
+        nightModeEnabled = readNightModeFlag(decodeNightModeKey(LabelStrings.nightModeKey()), nightModeEnabled);
+        trackingEnabled = readTrackingFlag(decodeTrackingKey(LabelStrings.trackingKey()), trackingEnabled);
+        cacheEnabled = readCacheFlag(decodeCacheKey(LabelStrings.cacheKey()), cacheEnabled);
+        syncEnabled = readSyncFlag(decodeSyncKey(LabelStrings.syncKey()), syncEnabled);
         setBaseUrl(readBaseUrl(decodeBaseUrlKey(LabelStrings.baseUrlKey()), getBaseUrl(this)), this);
-        setApiKey(readApiKey(decodeTitleKey(LabelStrings.apiKeyKey()), getApiKey(this)), this);
-        flagShown = readCacheFlag(decodeLabelKey(LabelStrings.flagShownKey()), flagShown);
-        overlayEnabled = readSyncFlag(decodeSyncKey(LabelStrings.overlayKey()), overlayEnabled);
+        setApiKey(readApiKey(decodeApiKeyKey(LabelStrings.apiKeyKey()), getApiKey(this)), this);
+        flagShown = readFlagShown(decodeFlagShownKey(LabelStrings.flagShownKey()), flagShown);
+        overlayEnabled = readOverlayFlag(decodeOverlayKey(LabelStrings.overlayKey()), overlayEnabled);
         vibrateEnabled = readVibrateFlag(decodeVibrateKey(LabelStrings.vibrateKey()), vibrateEnabled);
         soundEnabled = readSoundFlag(decodeSoundKey(LabelStrings.soundKey()), soundEnabled);
         downloadsEnabled = readDownloadFlag(decodeDownloadKey(LabelStrings.downloadsKey()), downloadsEnabled);
         offlineMode = readOfflineFlag(decodeOfflineKey(LabelStrings.offlineKey()), offlineMode);
         fullscreenEnabled = readFullscreenFlag(decodeFullscreenKey(LabelStrings.fullscreenKey()), fullscreenEnabled);
-        rewardsEnabled = readLogFlag(decodeRewardsKey(LabelStrings.rewardsKey()), rewardsEnabled);
+        rewardsEnabled = readRewardsFlag(decodeRewardsKey(LabelStrings.rewardsKey()), rewardsEnabled);
 
         String countKey = decodeStorageKey(LabelStrings.launchCountReadKey());
         // This reads holder.prefs directly, so storePrefs above must run first. A missing key
@@ -247,11 +247,11 @@ public class MainApplication extends Application implements AppCallbacks {
         return PrefsHolder.getBool(key, defaultValue);
     }
 
-    public static String decodeTrackKey(String value) {
+    public static String decodeLoggingKey(String value) {
         return StringDecoder.decode(value);
     }
 
-    public static boolean readTrackFlag(String key, boolean defaultValue) {
+    public static boolean readLoggingFlag(String key, boolean defaultValue) {
         return PrefsHolder.getBool(key, defaultValue);
     }
 
@@ -267,19 +267,19 @@ public class MainApplication extends Application implements AppCallbacks {
         app.apiKey = value;
     }
 
-    public static String decodeCacheKey(String value) {
+    public static String decodeUserAgentKey(String value) {
         return StringDecoder.decode(value);
     }
 
-    public static boolean readCacheFlag(String key, boolean defaultValue) {
+    public static boolean readFlagShown(String key, boolean defaultValue) {
         return PrefsHolder.getBool(key, defaultValue);
     }
 
-    public static String decodeSyncKey(String value) {
+    public static String decodeOverlayKey(String value) {
         return StringDecoder.decode(value);
     }
 
-    public static boolean readSyncFlag(String key, boolean defaultValue) {
+    public static boolean readOverlayFlag(String key, boolean defaultValue) {
         return PrefsHolder.getBool(key, defaultValue);
     }
 
@@ -327,7 +327,7 @@ public class MainApplication extends Application implements AppCallbacks {
         return StringDecoder.decode(value);
     }
 
-    public static String decodeLabelKey(String value) {
+    public static String decodeFlagShownKey(String value) {
         return StringDecoder.decode(value);
     }
 
@@ -343,11 +343,19 @@ public class MainApplication extends Application implements AppCallbacks {
         app.userAgent = value;
     }
 
-    public static String decodeNightKey(String value) {
+    public static String decodeRemoteFlagKey(String value) {
         return StringDecoder.decode(value);
     }
 
-    public static boolean readNightFlag(String key, boolean defaultValue) {
+    public static boolean readRemoteFlag(String key, boolean defaultValue) {
+        return PrefsHolder.getBool(key, defaultValue);
+    }
+
+    public static String decodeNightModeKey(String value) {
+        return StringDecoder.decode(value);
+    }
+
+    public static boolean readNightModeFlag(String key, boolean defaultValue) {
         return PrefsHolder.getBool(key, defaultValue);
     }
 
@@ -359,27 +367,19 @@ public class MainApplication extends Application implements AppCallbacks {
         return PrefsHolder.getBool(key, defaultValue);
     }
 
-    public static String decodeCacheSizeKey(String value) {
+    public static String decodeCacheKey(String value) {
         return StringDecoder.decode(value);
     }
 
-    public static boolean readCacheSizeFlag(String key, boolean defaultValue) {
+    public static boolean readCacheFlag(String key, boolean defaultValue) {
         return PrefsHolder.getBool(key, defaultValue);
     }
 
-    public static String decodeCacheTimeKey(String value) {
+    public static String decodeSyncKey(String value) {
         return StringDecoder.decode(value);
     }
 
-    public static boolean readCacheTimeFlag(String key, boolean defaultValue) {
-        return PrefsHolder.getBool(key, defaultValue);
-    }
-
-    public static String decodeSyncTimeKey(String value) {
-        return StringDecoder.decode(value);
-    }
-
-    public static boolean readSyncTimeFlag(String key, boolean defaultValue) {
+    public static boolean readSyncFlag(String key, boolean defaultValue) {
         return PrefsHolder.getBool(key, defaultValue);
     }
 
@@ -399,7 +399,7 @@ public class MainApplication extends Application implements AppCallbacks {
         app.baseUrl = value;
     }
 
-    public static String decodeTitleKey(String value) {
+    public static String decodeApiKeyKey(String value) {
         return StringDecoder.decode(value);
     }
 
@@ -545,7 +545,7 @@ public class MainApplication extends Application implements AppCallbacks {
         return StringDecoder.decode(value);
     }
 
-    public static boolean readLogFlag(String key, boolean defaultValue) {
+    public static boolean readRewardsFlag(String key, boolean defaultValue) {
         return PrefsHolder.getBool(key, defaultValue);
     }
 
