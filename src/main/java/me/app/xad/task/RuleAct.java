@@ -968,7 +968,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getRowsA(BaseListActivity activity) {
-        return (List) activity.items;
+        return activity.items;
     }
 
     public static String resolveKeyB(String key) {
@@ -988,11 +988,11 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getRowsB(BaseListActivity activity) {
-        return (List) activity.items;
+        return activity.items;
     }
 
     public static ItemAdapter getAdapterA(BaseListActivity activity) {
-        return (ItemAdapter) activity.adapter;
+        return activity.adapter;
     }
 
     public static String resolveKeyD(String key) {
@@ -1004,11 +1004,11 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getRowsC(BaseListActivity activity) {
-        return (List) activity.items;
+        return activity.items;
     }
 
     public static List getRowsD(BaseListActivity activity) {
-        return (List) activity.items;
+        return activity.items;
     }
 
     public static RuleBindingImpl getBindingA(RuleAct act) {
@@ -1134,7 +1134,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static ItemAdapter getAdapterB(BaseListActivity activity) {
-        return (ItemAdapter) activity.adapter;
+        return activity.adapter;
     }
 
     public static StepItem getSelectedItemA(RuleAct act) {
@@ -1150,7 +1150,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getRowsE(BaseListActivity activity) {
-        return (List) activity.items;
+        return activity.items;
     }
 
     public static StepItem getSelectedItemB(RuleAct act) {
@@ -1158,7 +1158,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static ItemAdapter getAdapterC(BaseListActivity activity) {
-        return (ItemAdapter) activity.adapter;
+        return activity.adapter;
     }
 
     /**
@@ -1252,7 +1252,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getTaskListF(Task task) {
-        return (List) task.steps;
+        return task.steps;
     }
 
     public static Step getItemStep(StepItem item) {
@@ -1347,7 +1347,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static ItemAdapter getAdapterD(BaseListActivity activity) {
-        return (ItemAdapter) activity.adapter;
+        return activity.adapter;
     }
 
     public static int getItemCount(ItemAdapter adapter) {
@@ -1359,7 +1359,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getRowsG(BaseListActivity activity) {
-        return (List) activity.items;
+        return activity.items;
     }
 
     public static Step getItemStepB(StepItem item) {
@@ -1437,7 +1437,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static ItemAdapter getAdapterE(BaseListActivity activity) {
-        return (ItemAdapter) activity.adapter;
+        return activity.adapter;
     }
 
     public static int getItemCountB(ItemAdapter adapter) {
@@ -1445,7 +1445,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getRowsH(BaseListActivity activity) {
-        return (List) activity.items;
+        return activity.items;
     }
 
     public static Task getTaskHolderL(RuleAct act) {
@@ -1536,7 +1536,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getRowsI(BaseListActivity activity) {
-        return (List) activity.items;
+        return activity.items;
     }
 
     public static Step getStepA(RuleAct act) {
@@ -1548,7 +1548,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static ItemAdapter getAdapterF(BaseListActivity activity) {
-        return (ItemAdapter) activity.adapter;
+        return activity.adapter;
     }
 
     public static RecyclerView.AdapterDataObservable getObservableB(RecyclerView.Adapter adapter) {
@@ -1573,7 +1573,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getTaskListJ(Task task) {
-        return (List) task.steps;
+        return task.steps;
     }
 
     public static ArrayList newArrayListC() {
@@ -1589,7 +1589,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getTaskListK(Task task) {
-        return (List) task.steps;
+        return task.steps;
     }
 
     public static Step getStepB(RuleAct act) {
@@ -2126,7 +2126,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getTaskListL(Task task) {
-        return (List) task.steps;
+        return task.steps;
     }
 
     public static Task getTaskHolderS(RuleAct act) {
@@ -2134,7 +2134,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getTaskListM(Task task) {
-        return (List) task.steps;
+        return task.steps;
     }
 
     public static void setStep(Step step, RuleAct act) {
@@ -2186,7 +2186,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getTaskListN(Task task) {
-        return (List) task.steps;
+        return task.steps;
     }
 
     public static ArrayList newArrayListD() {
@@ -2194,11 +2194,11 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getRowsO(BaseListActivity activity) {
-        return (List) activity.items;
+        return activity.items;
     }
 
     public static ItemAdapter getAdapterG(BaseListActivity activity) {
-        return (ItemAdapter) activity.adapter;
+        return activity.adapter;
     }
 
     public static RecyclerView.AdapterDataObservable getObservableC(RecyclerView.Adapter adapter) {
@@ -2417,11 +2417,11 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getTaskListP(Task task) {
-        return (List) task.steps;
+        return task.steps;
     }
 
     public static List getRowsQ(BaseListActivity activity) {
-        return (List) activity.items;
+        return activity.items;
     }
 
     public static Task getTaskHolderAd(RuleAct act) {
@@ -2429,7 +2429,7 @@ public class RuleAct extends BaseListActivity implements View.OnClickListener, C
     }
 
     public static List getTaskListR(Task task) {
-        return (List) task.steps;
+        return task.steps;
     }
 
     public static List getRowsS(RuleAct act) {
