@@ -12,23 +12,23 @@ public class EntryLoadProgress implements Runnable {
   private static int[] taskGuardB = {84249170};
   public final EntryLoadTask outer;
 
-  public EntryLoadProgress(EntryLoadTask param1) {
-    this.outer = param1;
+  public EntryLoadProgress(EntryLoadTask task) {
+    this.outer = task;
   }
 
-  public static EntryLoadTask getOuter(EntryLoadProgress param1) {
-    return param1.outer;
+  public static EntryLoadTask getOuter(EntryLoadProgress progress) {
+    return progress.outer;
   }
 
-  public static DirManagerAct getActivity(EntryLoadTask param1) {
-    return param1.ownerAct;
+  public static DirManagerAct getActivity(EntryLoadTask task) {
+    return task.ownerAct;
   }
 
   /**
    * Shows progress. The check after it reads only a static value and writes no state.
    */
-  public static void showProgress(BaseListActivity param1) {
-    param1.showLoading();
+  public static void showProgress(BaseListActivity activity) {
+    activity.showLoading();
     int value = taskGuardB[0];
     if (value < 0)
       return;

@@ -33,17 +33,17 @@ public class EntryLoadTask extends BackgroundTask {
 
   public final DirManagerAct ownerAct;
 
-  public EntryLoadTask(DirManagerAct param1, Handler param2) {
-    this.ownerAct = param1;
-    this.handler = param2;
+  public EntryLoadTask(DirManagerAct act, Handler handler) {
+    this.ownerAct = act;
+    this.handler = handler;
   }
 
   /**
    * A null token removes every pending callback and message on this handler, not only the progress
    * runnable. The loop after it reads only static values.
    */
-  public static void cancelHandlerCallbacks(Handler param1, Object param2) {
-    param1.removeCallbacksAndMessages(param2);
+  public static void cancelHandlerCallbacks(Handler handler, Object token) {
+    handler.removeCallbacksAndMessages(token);
     int value = guardG[0];
     if (value >= 0) {
       int mod;
@@ -54,22 +54,22 @@ public class EntryLoadTask extends BackgroundTask {
     }
   }
 
-  public static boolean setLoading(DirManagerAct param1, boolean param2) {
-    return DirManagerAct.updateLoading(param1, param2);
+  public static boolean setLoading(DirManagerAct act, boolean value) {
+    return DirManagerAct.updateLoading(act, value);
   }
 
-  public static boolean setRefreshing(DirManagerAct param1, boolean param2) {
-    return DirManagerAct.updateRefreshing(param1, param2);
+  public static boolean setRefreshing(DirManagerAct act, boolean value) {
+    return DirManagerAct.updateRefreshing(act, value);
   }
 
-  public static DirManagerAct getOwnerAct(EntryLoadTask param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct(EntryLoadTask task) { return task.ownerAct; }
 
   /**
    * hideLoading always runs at least once and repeats only while the test on guardD passes.
    */
-  public static void hideProgress(BaseListActivity param1) {
+  public static void hideProgress(BaseListActivity activity) {
     while (true) {
-      param1.hideLoading();
+      activity.hideLoading();
       int value = guardD[0];
       if (value < 0)
         return;
@@ -78,21 +78,21 @@ public class EntryLoadTask extends BackgroundTask {
     }
   }
 
-  public static DirManagerAct getOwnerAct2(EntryLoadTask param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct2(EntryLoadTask task) { return task.ownerAct; }
 
-  public static DirManagerAct getOwnerAct3(EntryLoadTask param1) { return param1.ownerAct; }
-  public static DirManagerAct getOwnerAct4(EntryLoadTask param1) { return param1.ownerAct; }
-  public static DirManagerAct getOwnerAct5(EntryLoadTask param1) { return param1.ownerAct; }
-  public static DirManagerAct getOwnerAct6(EntryLoadTask param1) { return param1.ownerAct; }
-  public static DirManagerAct getOwnerAct7(EntryLoadTask param1) { return param1.ownerAct; }
-  public static DirManagerAct getOwnerAct8(EntryLoadTask param1) { return param1.ownerAct; }
+  public static DirManagerAct getOwnerAct3(EntryLoadTask task) { return task.ownerAct; }
+  public static DirManagerAct getOwnerAct4(EntryLoadTask task) { return task.ownerAct; }
+  public static DirManagerAct getOwnerAct5(EntryLoadTask task) { return task.ownerAct; }
+  public static DirManagerAct getOwnerAct6(EntryLoadTask task) { return task.ownerAct; }
+  public static DirManagerAct getOwnerAct7(EntryLoadTask task) { return task.ownerAct; }
+  public static DirManagerAct getOwnerAct8(EntryLoadTask task) { return task.ownerAct; }
 
-  public static Handler getHandler(EntryLoadTask param1) { return param1.handler; }
-  public static Handler getHandler2(EntryLoadTask param1) { return param1.handler; }
-  public static Handler getHandler3(EntryLoadTask param1) { return param1.handler; }
+  public static Handler getHandler(EntryLoadTask task) { return task.handler; }
+  public static Handler getHandler2(EntryLoadTask task) { return task.handler; }
+  public static Handler getHandler3(EntryLoadTask task) { return task.handler; }
 
-  public static void cancelHandlerCallbacks2(Handler param1, Object param2) {
-    param1.removeCallbacksAndMessages(param2);
+  public static void cancelHandlerCallbacks2(Handler handler, Object token) {
+    handler.removeCallbacksAndMessages(token);
     int value = guardA[0];
 
     if (value < 0)
@@ -104,16 +104,16 @@ public class EntryLoadTask extends BackgroundTask {
       return;
   }
 
-  public static List getItemList(DirManagerAct param1) { return DirManagerAct.itemListOf(param1); }
+  public static List getItemList(DirManagerAct act) { return DirManagerAct.itemListOf(act); }
 
-  public static List getItems(BaseListActivity param1) { return param1.items; }
+  public static List getItems(BaseListActivity activity) { return activity.items; }
 
-  public static ItemAdapter getAdapter(BaseListActivity param1) { return param1.adapter; }
+  public static ItemAdapter getAdapter(BaseListActivity activity) { return activity.adapter; }
 
-  public static RecyclerView.AdapterDataObservable getAdapterObservable(RecyclerView.Adapter param1) { return param1.mObservable; }
+  public static RecyclerView.AdapterDataObservable getAdapterObservable(RecyclerView.Adapter adapter) { return adapter.mObservable; }
 
-  public static void notifyAdapter(RecyclerView.AdapterDataObservable param1) {
-    param1.notifyChanged();
+  public static void notifyAdapter(RecyclerView.AdapterDataObservable observable) {
+    observable.notifyChanged();
     int value = guardC[0];
 
     if (value < 0)
@@ -123,20 +123,20 @@ public class EntryLoadTask extends BackgroundTask {
       ;
   }
 
-  public static DirRequest getRequest(DirManagerAct param1) { return param1.request; }
-  public static DirRequest getRequest2(DirManagerAct param1) { return param1.request; }
+  public static DirRequest getRequest(DirManagerAct act) { return act.request; }
+  public static DirRequest getRequest2(DirManagerAct act) { return act.request; }
 
-  public static String getQuery(DirRequest param1) { return param1.query; }
+  public static String getQuery(DirRequest request) { return request.query; }
 
-  public static ArrayList parseItems(String param1, int param2) {
-    return EntryParser.parse(param1, param2);
+  public static ArrayList parseItems(String query, int page) {
+    return EntryParser.parse(query, page);
   }
 
   public static ArrayList emptyList() { return new ArrayList<>(); }
 
-  public static EntryItem wrapItem(Entry param1) { return new EntryItem(param1); }
+  public static EntryItem wrapItem(Entry entry) { return new EntryItem(entry); }
 
-  public static EntryLoadProgress createProgressRunnable(EntryLoadTask param1) { return new EntryLoadProgress(param1); }
+  public static EntryLoadProgress createProgressRunnable(EntryLoadTask task) { return new EntryLoadProgress(task); }
 
   @Override
   public void onFinishRun() {
@@ -168,9 +168,9 @@ public class EntryLoadTask extends BackgroundTask {
   }
 
   @Override
-  public void onTaskResult(Object param1) {
+  public void onTaskResult(Object result) {
     // Unchecked cast: the result must be a List of Entry, as doInBackground returns.
-    List<Entry> list = (List<Entry>)param1;
+    List<Entry> list = (List<Entry>) result;
     int value;
     do {
       cancelHandlerCallbacks2(getHandler2(this), null);
