@@ -221,24 +221,24 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
         }
     }
 
-    public static ImportData parseUri(String str) {
-        return ImportData.parse(str);
+    public static ImportData parseUri(String text) {
+        return ImportData.parse(text);
     }
 
-    public static String extraSerialKey(String str) {
-        return StringDecoder.decode(str);
+    public static String extraSerialKey(String key) {
+        return StringDecoder.decode(key);
     }
 
-    public static Intent putSerialExtra(Intent intent, String str, Serializable serializable) {
-        return intent.putExtra(str, serializable);
+    public static Intent putSerialExtra(Intent intent, String key, Serializable serializable) {
+        return intent.putExtra(key, serializable);
     }
 
-    public static String extraBoolKey(String str) {
-        return StringDecoder.decode(str);
+    public static String extraBoolKey(String key) {
+        return StringDecoder.decode(key);
     }
 
-    public static Intent putBooleanExtra(Intent intent, String str, boolean z) {
-        return intent.putExtra(str, z);
+    public static Intent putBooleanExtra(Intent intent, String key, boolean value) {
+        return intent.putExtra(key, value);
     }
 
     public static void startForResult(HostActivity activity, Intent intent, int requestCode) {
@@ -271,12 +271,12 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
         return new Bundle();
     }
 
-    public static String bundleKey(String str) {
-        return StringDecoder.decode(str);
+    public static String bundleKey(String key) {
+        return StringDecoder.decode(key);
     }
 
-    public static void putBundleBoolean(Bundle bundle, String str, boolean z) {
-        bundle.putBoolean(str, z);
+    public static void putBundleBoolean(Bundle bundle, String key, boolean value) {
+        bundle.putBoolean(key, value);
         int guard = boolPutGuard[0];
         if (guard >= 0) {
             while ((guard & (0x5de4522 ^ guard)) <= 0) {}
@@ -321,8 +321,8 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
         return view.getId();
     }
 
-    public static String argKey(String str) {
-        return StringDecoder.decode(str);
+    public static String argKey(String key) {
+        return StringDecoder.decode(key);
     }
 
     /**
@@ -366,12 +366,12 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
         }
     }
 
-    public static String clipKey(String str) {
-        return StringDecoder.decode(str);
+    public static String clipKey(String key) {
+        return StringDecoder.decode(key);
     }
 
-    public static Object getSystemServiceByName(Activity activity, String str) {
-        return activity.getSystemService(str);
+    public static Object getSystemServiceByName(Activity activity, String name) {
+        return activity.getSystemService(name);
     }
 
     public static ClipData getPrimaryClip(ClipboardManager clipboardManager) {
@@ -398,8 +398,8 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
         return entry.item;
     }
 
-    public static Intent putItemExtra(Intent intent, String str, Serializable serializable) {
-        return intent.putExtra(str, serializable);
+    public static Intent putItemExtra(Intent intent, String key, Serializable serializable) {
+        return intent.putExtra(key, serializable);
     }
 
     public static void startItemActivity(HostActivity activity, Intent intent, int requestCode) {
@@ -423,8 +423,8 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
         return entry.toggle;
     }
 
-    public static void setItemChecked(ToggleView toggleView, boolean z) {
-        toggleView.setChecked(z);
+    public static void setItemChecked(ToggleView toggleView, boolean checked) {
+        toggleView.setChecked(checked);
         int guard = checkGuard[0];
     }
 
@@ -439,8 +439,8 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     /**
      * Stores the enabled flag through ItemStore.setEnabled and returns its result.
      */
-    public static boolean storeEnabled(String str, int type, boolean z) {
-        return ItemStore.setEnabled(str, type, z);
+    public static boolean storeEnabled(String name, int type, boolean enabled) {
+        return ItemStore.setEnabled(name, type, enabled);
     }
 
     public static TaskItem getItemData3(TaskEntry entry) {
@@ -454,8 +454,8 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
     /**
      * Passes the enabled flag to ItemSync.update and returns its result.
      */
-    public static boolean syncEnabled(String str, int type, boolean z) {
-        return ItemSync.update(str, type, z);
+    public static boolean syncEnabled(String name, int type, boolean enabled) {
+        return ItemSync.update(name, type, enabled);
     }
 
     public static TaskItem getItemData4(TaskEntry entry) {
@@ -535,18 +535,18 @@ public class ListAct extends BaseListActivity implements ItemClickListener, Item
      * This and setLoadingFlag both write the loading field and return the value passed in.
      * ListLoadTask sets it to true on start and false on finish.
      */
-    public static boolean setLoading(ListAct listAct, boolean z) {
-        listAct.loading = z;
-        return z;
+    public static boolean setLoading(ListAct listAct, boolean loading) {
+        listAct.loading = loading;
+        return loading;
     }
 
     public static List getCachedList(ListAct listAct) {
         return getCachedItems(listAct);
     }
 
-    public static boolean setLoadingFlag(ListAct listAct, boolean z) {
-        listAct.loading = z;
-        return z;
+    public static boolean setLoadingFlag(ListAct listAct, boolean loading) {
+        listAct.loading = loading;
+        return loading;
     }
 
     @Override

@@ -42,10 +42,10 @@ public class ListLoadTask extends BackgroundTask {
     public final Handler handler;
 
     @Override
-    public void onTaskResult(Object obj) {
+    public void onTaskResult(Object result) {
         int guard;
         do {
-            List list = (List) obj;
+            List list = (List) result;
             clearCallbacks(getResultHandler(this), null);
             int flushCheck = postGuards[0];
             if (flushCheck >= 0) {
@@ -147,8 +147,8 @@ public class ListLoadTask extends BackgroundTask {
         return task.act;
     }
 
-    public static boolean applyLoadingFlag(ListAct listAct, boolean z) {
-        return ListAct.setLoadingFlag(listAct, z);
+    public static boolean applyLoadingFlag(ListAct listAct, boolean loading) {
+        return ListAct.setLoadingFlag(listAct, loading);
     }
 
     public static Handler getResultHandler(ListLoadTask task) {
@@ -293,8 +293,8 @@ public class ListLoadTask extends BackgroundTask {
         return task.act;
     }
 
-    public static boolean markLoading(ListAct listAct, boolean z) {
-        return ListAct.setLoading(listAct, z);
+    public static boolean markLoading(ListAct listAct, boolean loading) {
+        return ListAct.setLoading(listAct, loading);
     }
 
     public static Handler getStartHandler(ListLoadTask task) {
