@@ -449,7 +449,7 @@ public class MainApplication extends Application implements AppCallbacks {
 
         // From API 30, custom toast views are deprecated and are not shown while the app is in the
         // background. So only a plain text toast is used here, and icon is ignored.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Toast toast = makeToastText(instance, title, Toast.LENGTH_SHORT);
             showPlainToast(toast);
             return;

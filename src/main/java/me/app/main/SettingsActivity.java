@@ -678,15 +678,14 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
             // example, locked with the section enabled shows them, and unlocked hides them
             // whatever the section flag says.
             if (!isProUnlocked() && proSectionEnabled()) {
-                // Visibility 0 is View.VISIBLE.
-                showContainerC(containerCForShow(this), 0);
+                showContainerC(containerCForShow(this), View.VISIBLE);
                 int guard = refreshGuards[6];
                 if (guard >= 0) {
                     while (guard % (0x21537e6 ^ guard) <= 0) {}
                 }
                 // statusLabel is also the second-entry row. While these rows are hidden, the
                 // digest-gated second-entry dialog cannot be reached.
-                showStatusLabel(statusLabelForShow(this), 0);
+                showStatusLabel(statusLabelForShow(this), View.VISIBLE);
                 int guard1 = refreshGuards[7];
                 if (guard1 >= 0) {
                     int guard2;
@@ -695,24 +694,23 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                         guard1 = 83921024;
                     } while (guard2 != 83921024);
                 }
-                showContainerA(containerAForShow(this), 0);
+                showContainerA(containerAForShow(this), View.VISIBLE);
                 int guard2 = refreshGuards[8];
-                showContainerB(containerBForShow(this), 0);
+                showContainerB(containerBForShow(this), View.VISIBLE);
                 int guard3 = refreshGuards[9];
                 if (guard3 >= 0 && (guard3 & (0x57f4021 ^ guard3)) == 0) {
                     continue;
                 }
             } else {
-                // Visibility 8 is View.GONE, so the hidden rows also give up their space in the
-                // layout.
-                hideContainerC(containerCForHide(this), 8);
+                // View.GONE, so the hidden rows also give up their space in the layout.
+                hideContainerC(containerCForHide(this), View.GONE);
                 int guard = refreshGuards[10];
                 if (guard >= 0 && (guard & (0x3dc75b8 ^ guard)) == 0) {
                     continue;
                 }
                 // Hiding statusLabel hides the second-entry text set earlier in this method. The
                 // text is still updated so it is right when the row shows again.
-                hideStatusLabel(statusLabelForHide(this), 8);
+                hideStatusLabel(statusLabelForHide(this), View.GONE);
                 int guard1 = refreshGuards[11];
                 if (guard1 >= 0) {
                     int guard2;
@@ -721,7 +719,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                         guard1 = 16295972;
                     } while (guard2 != 16295972);
                 }
-                hideContainerA(containerAForHide(this), 8);
+                hideContainerA(containerAForHide(this), View.GONE);
                 int guard2 = refreshGuards[12];
                 if (guard2 >= 0) {
                     int guard3;
@@ -730,7 +728,7 @@ public class SettingsActivity extends HostActivity implements View.OnClickListen
                         guard2 = 8968;
                     } while (guard3 != 8968);
                 }
-                hideContainerB(containerBForHide(this), 8);
+                hideContainerB(containerBForHide(this), View.GONE);
                 int guard3 = refreshGuards[13];
                 if (guard3 >= 0) {
                     while ((guard3 & (0x1d86bb2 ^ guard3)) <= 0) {}
